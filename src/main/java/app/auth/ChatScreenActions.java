@@ -1,0 +1,182 @@
+package app.auth;
+
+import ru.oblevan.app.api.MemberProfileResponse;
+import ru.oblevan.app.api.MembersResponse;
+
+/**
+ * One no-argument callback per actionIndex, chosen at construction. Any index not listed,
+ * including a negative one, falls through to back().
+ */
+public final class ChatScreenActions implements R2.a_2 {
+  public final int actionIndex;
+  public final AppViewModel viewModel;
+
+  public ChatScreenActions(AppViewModel viewModel, int mode) {
+    this.actionIndex = mode;
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final Object a() {
+    switch (this.actionIndex) {
+      case 0: {
+        AppViewModel viewModel = this.viewModel;
+        G.v_2 lock = viewModel.pinLock;
+        // Clears the stored "pin_fails" entry before closing the dialog. With no pinLock, only the
+        // dialog is closed.
+        if (lock != null) {
+          ((SecurePrefs) lock.f_3).put("pin_fails", null);
+        }
+        viewModel.setDialog(null);
+        return E2.A_2.a;
+      }
+      case 1: {
+        AppViewModel viewModel = this.viewModel;
+        // The dialog is cleared only if InfoDialog is still the current one, so a different dialog
+        // opened meanwhile stays up.
+        if (S2.i_2.a(((UiState) viewModel.state.getValue()).dialog, InfoDialog.INSTANCE)) {
+          viewModel.setDialog(null);
+        }
+        return E2.A_2.a;
+      }
+      case 2: {
+        R1.o_2 picker = this.viewModel.mediaPicker;
+        if (picker != null) {
+          f.d_2 imageOnly = f.d_2.a;
+          e.i_2 request = new e.i_2();
+          request.a = imageOnly;
+          ((e.g_2) picker.f).W(request);
+        }
+        return E2.A_2.a;
+      }
+      case 3:
+        this.viewModel.refresh(true);
+        return E2.A_2.a;
+      case 4:
+        this.viewModel.setDialog(new StepDialog(7, false));
+        return E2.A_2.a;
+      case 5:
+        this.viewModel.setDialog(new StepDialog(3, true));
+        return E2.A_2.a;
+      case 6: {
+        AppViewModel viewModel = this.viewModel;
+        G.v_2 lock = viewModel.pinLock;
+        if (lock != null) {
+          lock.m();
+        }
+        // This runs even when pinLock is null, so the lock state is re-read before the toast is
+        // shown.
+        viewModel.refreshLockState();
+        viewModel.showToast("Блокировка выключена");
+        return E2.A_2.a;
+      }
+      case 7: {
+        AppViewModel viewModel = this.viewModel;
+        RefreshJob job = new RefreshJob(viewModel, null);
+        d3.z_2.s(viewModel.scope, null, job, 3);
+        return E2.A_2.a;
+      }
+      case 8: {
+        AppViewModel viewModel = this.viewModel;
+        g3.K_2 state = viewModel.state;
+        MemberProfileResponse profile = ((UiState) state.getValue()).memberProfile;
+        if (profile != null) {
+          Screen screen = ((UiState) state.getValue()).screen;
+          MemberScreen memberScreen = screen instanceof MemberScreen ? (MemberScreen) screen : null;
+          // The job starts only on a MemberScreen whose loaded profile is editable. Otherwise the
+          // action does nothing.
+          if (memberScreen != null && profile.editable) {
+            SyncProfileJob job = new SyncProfileJob(viewModel, memberScreen.memberId, profile, null);
+            d3.z_2.s(viewModel.scope, null, job, 3);
+          }
+        }
+        return E2.A_2.a;
+      }
+      case 9:
+        this.viewModel.retry();
+        return E2.A_2.a;
+      case 10:
+        this.viewModel.back();
+        return E2.A_2.a;
+      case 11: {
+        AppViewModel viewModel = this.viewModel;
+        MemberSyncJob job = new MemberSyncJob(viewModel, null);
+        d3.z_2.s(viewModel.scope, null, job, 3);
+        return E2.A_2.a;
+      }
+      case 12: {
+        AppViewModel viewModel = this.viewModel;
+        // Cases 12 and 21 skip navigation while isNavigationLocked() is true. Cases 20 and 25
+        // navigate without that check.
+        if (!viewModel.isNavigationLocked()) {
+          viewModel.navigate(ProfileTab.INSTANCE);
+        }
+        return E2.A_2.a;
+      }
+      case 13:
+        this.viewModel.navigate(DefaultScreen.INSTANCE);
+        return E2.A_2.a;
+      case 14:
+        this.viewModel.navigate(ChatsTab.INSTANCE);
+        return E2.A_2.a;
+      case 15:
+        this.viewModel.retry();
+        return E2.A_2.a;
+      case 16:
+        this.viewModel.setFilter("all");
+        return E2.A_2.a;
+      case 17:
+        AppViewModel.reload(this.viewModel, 3);
+        return E2.A_2.a;
+      case 18:
+        this.viewModel.open(new MapScreen(), false);
+        return E2.A_2.a;
+      case 19:
+        this.viewModel.navigate(DefaultScreen.INSTANCE);
+        return E2.A_2.a;
+      case 20:
+        this.viewModel.navigate(ProfileTab.INSTANCE);
+        return E2.A_2.a;
+      case 21: {
+        AppViewModel viewModel = this.viewModel;
+        if (!viewModel.isNavigationLocked()) {
+          viewModel.navigate(NeighborsTab.INSTANCE);
+        }
+        return E2.A_2.a;
+      }
+      case 22:
+        this.viewModel.openDistrictSheet("district");
+        return E2.A_2.a;
+      case 23:
+        this.viewModel.openDistrictSheet("city");
+        return E2.A_2.a;
+      case 24: {
+        AppViewModel viewModel = this.viewModel;
+        MembersResponse members = ((UiState) viewModel.state.getValue()).members;
+        // More members load only when a members list exists and it reports hasMore.
+        if (members != null && members.hasMore) {
+          viewModel.loadMembers(true);
+        }
+        return E2.A_2.a;
+      }
+      case 25:
+        this.viewModel.navigate(FeedTab.INSTANCE);
+        return E2.A_2.a;
+      case 26: {
+        AppViewModel viewModel = this.viewModel;
+        ClearPhotos job = new ClearPhotos(viewModel, null);
+        d3.z_2.s(viewModel.scope, null, job, 3);
+        return E2.A_2.a;
+      }
+      case 27:
+        this.viewModel.open(new EditorScreen(true), false);
+        return E2.A_2.a;
+      case 28:
+        this.viewModel.open(DefaultScreen.INSTANCE, false);
+        return E2.A_2.a;
+      default:
+        this.viewModel.back();
+        return E2.A_2.a;
+    }
+  }
+}

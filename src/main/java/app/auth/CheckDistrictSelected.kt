@@ -1,0 +1,23 @@
+package app.auth
+
+import kotlinx.coroutines.flow.update
+
+class CheckDistrictSelected(
+    private val repository: AuthViewModel,
+) {
+    suspend operator fun invoke() {
+        val district = repository.state.value.picked
+        if (district != null) {
+            repository.runWithRetry(
+                FetchRequestByDistrict(repository, district.id),
+                ProfileActionHandler(repository, 13),
+            )
+        } else {
+            // With no district picked, nothing is sent, and the single districtId entry replaces
+            // all authErrors.
+            repository.state.update { state ->
+                state.copy(authErrors = mapOf("districtId" to "Выбери свой район из списка"))
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.auth
+
+import ru.oblevan.app.api.AuthState
+import ru.oblevan.app.api.NewRequest
+
+class CreateRequest(
+    private val repository: AuthViewModel,
+    private val name: String,
+    private val text: String,
+    private val address: String,
+    private val contact: String,
+) {
+    suspend operator fun invoke(): AuthState {
+        // Positional order matters: contact is fourth here, followed by "ask", an empty string and
+        // no photo ids.
+        val newRequest = NewRequest(
+            name,
+            text,
+            address,
+            contact,
+            "ask",
+            "",
+            emptyList(),
+        )
+        return repository.api.createRequest(newRequest)
+    }
+}

@@ -1,0 +1,19 @@
+package app.auth
+
+class CreateRequestFlow(
+    private val repository: AuthViewModel,
+    private val name: String,
+    private val text: String,
+    private val address: String,
+    private val contact: String,
+) {
+    /**
+     * One CreateRequest instance is built, so any repeat invoke sends identical fields.
+     */
+    suspend operator fun invoke() {
+        repository.runWithRetry(
+            CreateRequest(repository, name, text, address, contact),
+            ProfileActionHandler(repository, 3),
+        )
+    }
+}

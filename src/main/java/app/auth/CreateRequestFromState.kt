@@ -1,0 +1,25 @@
+package app.auth
+
+class CreateRequestFromState(
+    private val repository: AuthViewModel,
+    private val name: String,
+    private val text: String,
+    private val address: String,
+    private val contact: String,
+) {
+    suspend operator fun invoke() {
+        // requestPhotos is read once here, so every attempt uses the photos in state when invoke
+        // began.
+        repository.runWithRetry(
+            CreateRequestWithPhotos(
+                repository,
+                name,
+                text,
+                address,
+                contact,
+                repository.state.value.requestPhotos,
+            ),
+            ProfileActionHandler(repository, 4),
+        )
+    }
+}

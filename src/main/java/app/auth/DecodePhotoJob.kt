@@ -1,0 +1,23 @@
+package app.auth
+
+import android.net.Uri
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import ru.oblevan.app.Navigator
+
+class DecodePhotoJob(private val host: Navigator, private val uri: Uri) {
+
+    suspend operator fun invoke() {
+        // Read failures come back inside a Result instead of being thrown here.
+        val result = withContext(Dispatchers.IO) {
+            ContentReadCoroutine(host, uri).invoke()
+        }
+        val viewModel = host.c as AuthViewModel
+        // An exception without a message falls back to the generic text; AddPhoto runs detached.
+        result.fold(
+            onSuccess = { bytes -> viewModel.scope.launch { AddPhoto(viewModel, bytes).invoke() } },
+            onFailure = { e -> viewModel.resetWithMessage(e.message ?: "Не получилось открыть фото") }
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.auth
+
+import ru.oblevan.app.api.RequestDto
+
+class DeleteRequestAndRefresh(
+    private val repository: AuthViewModel,
+    private val request: RequestDto,
+) {
+    suspend operator fun invoke() {
+        // The refresh handler gets the same request instance the deletion uses.
+        repository.runWithRetry(
+            DeleteRequestById(repository, request),
+            RequestRefreshHandler(repository, request, 0),
+        )
+    }
+}

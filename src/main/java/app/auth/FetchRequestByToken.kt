@@ -1,0 +1,13 @@
+package app.auth
+
+import ru.oblevan.app.api.AuthState
+
+class FetchRequestByToken(
+    private val repository: AuthViewModel,
+    private val token: String,
+) {
+    /**
+     * The token is forwarded unchecked; blank or malformed values reach the API.
+     */
+    suspend operator fun invoke(): AuthState = repository.api.submitBirthDate(token)
+}

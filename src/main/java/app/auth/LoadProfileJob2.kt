@@ -1,0 +1,11 @@
+package app.auth
+
+import ru.oblevan.app.api.RequestDto
+
+class LoadProfileJob2(private val viewModel: AuthViewModel, private val request: RequestDto) {
+
+    suspend operator fun invoke(): Result<ApiResult<ConfirmResult>> {
+        // Sends only request.id; despite the class name, the result is a ConfirmResult.
+        return viewModel.api.thankRequest(request.id)
+    }
+}

@@ -1,0 +1,28 @@
+package app.auth;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
+
+/** Suspended state of AuthViewModel.loginMax. */
+public final class PhaseOneContinuation extends ContinuationImpl {
+	public AuthViewModel spilledModel;
+    public Object result;
+	public int label;
+	public Ref.BooleanRef spilledFlag;
+
+	public final AuthViewModel repo;
+
+	public PhaseOneContinuation(AuthViewModel repo, ContinuationImpl cont) {
+        super(cont);
+		this.repo = repo;
+    }
+
+	@Override
+	public final Object invokeSuspend(Object arg) {
+		this.result = arg;
+		// This sets the sign bit of label before re-entering loginMax with null. The low bits
+		// still hold the suspension point.
+		label |= Integer.MIN_VALUE;
+		return this.repo.loginMax(null, this);
+	}
+}

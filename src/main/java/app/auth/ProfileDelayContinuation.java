@@ -1,0 +1,23 @@
+package app.auth;
+
+public final class ProfileDelayContinuation extends K2.c_2 {
+    public long delayMillis;
+    public final AuthViewModel owner;
+    public AuthViewModel viewModel;
+    public Object result;
+    public int label;
+
+    public ProfileDelayContinuation(AuthViewModel authViewModel, K2.c_2 $completion) {
+        super($completion);
+        this.owner = authViewModel;
+    }
+
+    @Override
+    public final Object n(Object $result) {
+        this.result = $result;
+        // Setting the sign bit marks this object as resumed, so refreshRequest continues with it
+        // instead of creating another continuation.
+        this.label |= Integer.MIN_VALUE;
+        return AuthViewModel.refreshRequest(this.owner, 0L, this);
+    }
+}

@@ -1,0 +1,15 @@
+package app.auth
+
+import E.s0_2
+
+class RefreshJob(private val viewModel: AuthViewModel, private val state: s0_2) {
+
+    suspend operator fun invoke() {
+        // Pairs CloseSessionFlow with DeleteEntryCallback under runWithRetry, tagged with
+        // requestId 4.
+        viewModel.runWithRetry(
+            CloseSessionFlow(viewModel),
+            DeleteEntryCallback(viewModel, state, requestId = 4)
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package app.auth
+
+class ResolveAuthToken(
+    private val viewModel: AppViewModel,
+    private val sessionKey: String,
+    private val deviceId: String,
+    private val remember: Boolean,
+) {
+    suspend operator fun invoke() {
+        // Read once here, so every retry sends the same consent version.
+        val consentVersion = viewModel.state.value.auth?.consentVersion ?: ""
+        viewModel.runWithRetry(
+            job = RegisterJob(viewModel, sessionKey, deviceId, remember, consentVersion),
+            handler = ProfileActionHandler(viewModel, AppActionReason.CheckAuth),
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package app.auth
+
+import android.net.Uri
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import ru.oblevan.app.MainActivity
+import ru.oblevan.app.Navigator
+
+class SavePhotoJob(private val host: Navigator, private val uri: Uri) {
+
+    suspend operator fun invoke() {
+        // Reading the Uri is blocking I/O, so it runs on Dispatchers.IO.
+        val bytes = withContext(Dispatchers.IO) {
+            PhotoUriLoader(host, uri).invoke()
+        }
+        // Remove the temporary camera capture
+        File((host.b as MainActivity).cacheDir, "camera/shot.jpg").delete()
+
+        val viewModel = host.c as AuthViewModel
+        // The camera file is deleted before this check, on both the null and success paths.
+        if (bytes == null) {
+            viewModel.state.update { it.copy(toast = "Не получилось открыть фото") }
+        } else {
+            // Launched in the view model scope, so invoke returns without waiting for the upload.
+            viewModel.scope.launch { UploadPhotoWithStatus(viewModel, bytes).invoke() }
+        }
+    }
+}

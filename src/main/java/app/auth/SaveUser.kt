@@ -1,0 +1,11 @@
+package app.auth
+
+import ru.oblevan.app.api.UserDto
+
+class SaveUser(private val viewModel: AppViewModel, private val user: UserDto) {
+    /**
+     * Only user.id is sent; the call blocks that user.
+     */
+    suspend operator fun invoke() =
+        viewModel.api.blockUser(user.id)
+}

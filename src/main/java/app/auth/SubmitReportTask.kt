@@ -1,0 +1,17 @@
+package app.auth
+
+class SubmitReportTask(
+    private val viewModel: AppViewModel,
+    private val periodStart: Long?,
+    private val periodEnd: Long?,
+    private val comment: String,
+    private val withLogs: Boolean,
+) {
+    suspend operator fun invoke() {
+        // The job is built once, so any retry sends identical report fields.
+        viewModel.runWithRetry(
+            job = SubmitReport(viewModel, periodStart, periodEnd, comment, withLogs),
+            handler = ProfileActionHandler(viewModel, AppActionReason.SubmitReport),
+        )
+    }
+}

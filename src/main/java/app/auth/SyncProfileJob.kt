@@ -1,0 +1,19 @@
+package app.auth
+
+import ru.oblevan.app.api.MemberProfileResponse
+
+class SyncProfileJob(
+    private val viewModel: AuthViewModel,
+    private val memberId: Long,
+    private val response: MemberProfileResponse
+) {
+
+    suspend operator fun invoke() {
+        // The same memberId goes to the fetch and to ProfileAndPhotoUpdater, so both target one
+        // member.
+        viewModel.runWithRetry(
+            UploadMembersJob(viewModel, memberId, response),
+            ProfileAndPhotoUpdater(viewModel, memberId, requestId = 0)
+        )
+    }
+}

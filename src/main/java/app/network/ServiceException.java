@@ -1,0 +1,29 @@
+package app.network;
+
+import java.util.Map;
+
+public final class ServiceException extends Exception {
+
+   public final int code;
+   public final String detail;
+   public final Map extras;
+
+   // Bit 4 of mask selects the default extras, bit 8 drops the cause.
+   public ServiceException(int code, String detail, Map extras, Exception cause, int mask) {
+      super(detail, (mask & 8) != 0 ? null : cause);
+      // Bit 4 replaces the passed extras even when a non-null map was given.
+      if ((mask & 4) != 0) {
+         extras = F2.u_2.e;
+      }
+
+      S2.i_2.e(detail, "message");
+      this.code = code;
+      this.detail = detail;
+      this.extras = extras;
+   }
+
+   @Override
+   public final String getMessage() {
+      return this.detail;
+   }
+}

@@ -1,0 +1,47 @@
+package app.profile;
+
+import app.auth.AuthUiState;
+import app.auth.AuthViewModel;
+import common.UnitValue;
+import composable.ComposableLambdas;
+import functions.TwoArgFunction;
+import runtime.UiComposer;
+
+import app.district.ui.ScreenHelpersKt;
+
+/**
+ * Wraps MemberProfileContent in the screen surface, passing its five captured values through
+ * unchanged.
+ */
+public final class MemberProfileContentHost implements TwoArgFunction {
+    public final AuthViewModel viewModel;
+    public final ru.oblevan.app.api.MemberProfileResponse profile;
+    public final AuthUiState formState;
+    public final long memberId;
+    public final boolean canEdit;
+
+    public MemberProfileContentHost(AuthViewModel viewModel, ru.oblevan.app.api.MemberProfileResponse memberProfileResponse,
+                                    AuthUiState authUiState, long memberId, boolean canEdit) {
+        this.viewModel = viewModel;
+        this.profile = memberProfileResponse;
+        this.formState = authUiState;
+        this.memberId = memberId;
+        this.canEdit = canEdit;
+    }
+
+    @Override // TwoArgFunction
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        // Skips only when flag bit 0 is clear, bit 1 is set and the composer allows it. For
+        // example, 2 & 3 = 2 can skip, but 3 & 3 = 3 always recomposes.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The fixed key identifies this content lambda across recompositions.
+            ScreenHelpersKt.screenSurface(ComposableLambdas.remember(-688121484, new MemberProfileContent(this.viewModel,
+                            this.profile, this.formState, this.memberId, this.canEdit),
+                    composer), composer, 6);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

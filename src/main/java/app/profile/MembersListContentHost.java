@@ -1,0 +1,53 @@
+package app.profile;
+
+import app.auth.AuthUiState;
+import app.auth.AuthViewModel;
+import app.district.ui.ScreenHelpersKt;
+import common.UnitValue;
+import composable.ComposableLambdas;
+import functions.TwoArgFunction;
+import runtime.UiComposer;
+
+import ru.oblevan.app.api.MeDto;
+import ru.oblevan.app.api.MembersResponse;
+
+/**
+ * Wraps MembersListContent in the screen surface, forwarding all seven captured values unchanged.
+ */
+public final class MembersListContentHost implements TwoArgFunction {
+    public final Integer neighborCount;
+    public final String title;
+    public final MembersResponse response;
+    public final AuthViewModel viewModel;
+    public final boolean readOnly;
+    public final MeDto me;
+    public final AuthUiState formState;
+
+    public MembersListContentHost(Integer neighborCount, String title, MembersResponse membersResponse, AuthViewModel authViewModel,
+                                  boolean readOnly, MeDto meDto, AuthUiState authUiState) {
+        this.neighborCount = neighborCount;
+        this.title = title;
+        this.response = membersResponse;
+        this.viewModel = authViewModel;
+        this.readOnly = readOnly;
+        this.me = meDto;
+        this.formState = authUiState;
+    }
+
+    @Override // TwoArgFunction
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        // Skips only when flag bit 0 is clear, bit 1 is set and the composer allows skipping.
+        // Flags 2 can skip, but 3 always recomposes.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The fixed key identifies this content lambda across recompositions.
+            ScreenHelpersKt.screenSurface(ComposableLambdas.remember(-1308450759, new MembersListContent(this.neighborCount,
+                            this.title, this.response, this.viewModel, this.readOnly, this.me,
+                            this.formState),
+                    composer), composer, 6);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

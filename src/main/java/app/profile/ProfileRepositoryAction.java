@@ -1,0 +1,96 @@
+package app.profile;
+
+import app.auth.ChatScreen;
+import app.auth.MemberScreen;
+import app.auth.AuthViewModel;
+import app.auth.DeleteRequestAndRefresh;
+import app.auth.DeleteThenRefresh;
+import app.auth.ObserveStateJob;
+import app.auth.SubmitRequest;
+import app.auth.SyncRequestJob;
+import common.UnitValue;
+import coroutines.Schedulers;
+import functions.NoArgFunction;
+
+import ru.oblevan.app.api.RequestDto;
+
+/**
+ * One no-arg action per index for a single request. Navigation indexes push a screen, and the rest
+ * launch a job in the view model's scope.
+ */
+public final class ProfileRepositoryAction implements NoArgFunction {
+    public final int index;
+    public final AuthViewModel viewModel;
+    public final RequestDto dto;
+
+    public ProfileRepositoryAction(AuthViewModel authViewModel, RequestDto requestDto, int index) {
+        this.index = index;
+        this.viewModel = authViewModel;
+        this.dto = requestDto;
+    }
+
+    @Override // NoArgFunction
+    public final Object invoke() {
+        // Indexes 0, 4 and 5 open the chat with the request's chatId, while 7, 9 and 10 open it
+        // with a null chatId.
+        switch (this.index) {
+            case 0:
+                this.viewModel.pushScreen(new ChatScreen(this.dto.id, this.dto.chatId), false);
+                return UnitValue.INSTANCE;
+            case 1: {
+                AuthViewModel authViewModel = this.viewModel;
+                RequestDto requestDto = this.dto;
+                // Every job is launched with the same null and 3 arguments. The call returns
+                // without waiting for the job to finish.
+                Schedulers.launch(authViewModel.scope, null, new SubmitRequest(authViewModel, requestDto, null), 3);
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                AuthViewModel authViewModel = this.viewModel;
+                RequestDto requestDto = this.dto;
+                Schedulers.launch(authViewModel.scope, null, new DeleteThenRefresh(authViewModel, requestDto, null), 3);
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                AuthViewModel authViewModel = this.viewModel;
+                RequestDto requestDto = this.dto;
+                Schedulers.launch(authViewModel.scope, null, new ObserveStateJob(authViewModel, requestDto, null), 3);
+                return UnitValue.INSTANCE;
+            }
+            case 4:
+                this.viewModel.pushScreen(new ChatScreen(this.dto.id, this.dto.chatId), false);
+                return UnitValue.INSTANCE;
+            case 5:
+                this.viewModel.pushScreen(new ChatScreen(this.dto.id, this.dto.chatId), false);
+                return UnitValue.INSTANCE;
+            // Requires dto.author to be non-null, because reading its id otherwise throws
+            // NullPointerException.
+            case 6:
+                this.viewModel.pushScreen(new MemberScreen(this.dto.author.id), false);
+                return UnitValue.INSTANCE;
+            case 7:
+                this.viewModel.pushScreen(new ChatScreen(this.dto.id, null), false);
+                return UnitValue.INSTANCE;
+            case 8: {
+                AuthViewModel authViewModel = this.viewModel;
+                RequestDto requestDto = this.dto;
+                Schedulers.launch(authViewModel.scope, null, new SyncRequestJob(authViewModel, requestDto, null), 3);
+                return UnitValue.INSTANCE;
+            }
+            case 9:
+                this.viewModel.pushScreen(new ChatScreen(this.dto.id, null), false);
+                return UnitValue.INSTANCE;
+            case 10:
+                this.viewModel.pushScreen(new ChatScreen(this.dto.id, null), false);
+                return UnitValue.INSTANCE;
+            // Index 11 and any unlisted index land here and start DeleteRequestAndRefresh, so an
+            // out-of-range index does not fail.
+            default: {
+                AuthViewModel authViewModel = this.viewModel;
+                RequestDto requestDto = this.dto;
+                Schedulers.launch(authViewModel.scope, null, new DeleteRequestAndRefresh(authViewModel, requestDto, null), 3);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.profile;
+
+import app.auth.ChatScreen;
+import app.auth.AuthViewModel;
+import common.UnitValue;
+import functions.NoArgFunction;
+
+import ru.oblevan.app.api.RequestDto;
+
+/**
+ * Opens the request's chat only when enabled is false. When enabled is true, the action does
+ * nothing.
+ */
+public final class ProfileRequestAction implements NoArgFunction {
+    public final boolean enabled;
+    public final AuthViewModel viewModel;
+    public final RequestDto dto;
+
+    public ProfileRequestAction(boolean enabled, AuthViewModel authViewModel, RequestDto requestDto) {
+        this.enabled = enabled;
+        this.viewModel = authViewModel;
+        this.dto = requestDto;
+    }
+
+    @Override // NoArgFunction
+    public final Object invoke() {
+        if (!this.enabled) {
+            this.viewModel.pushScreen(new ChatScreen(this.dto.id, this.dto.chatId), false);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

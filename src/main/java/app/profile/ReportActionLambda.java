@@ -1,0 +1,266 @@
+package app.profile;
+
+// Text content for menu items and dialogs; index selects the label.
+public final class ReportActionLambda implements R2.e_2 {
+
+	/**
+	 * Indexes 0 to 16 each have one shared constant. The constructor is public, so any other index
+	 * is accepted and falls through to the default label.
+	 */
+	public static final ReportActionLambda SHARE_ACTION = new ReportActionLambda(0);
+	public static final ReportActionLambda COMPLAIN_ACTION = new ReportActionLambda(1);
+	public static final ReportActionLambda HIDE_AUTHOR_ACTION = new ReportActionLambda(2);
+	public static final ReportActionLambda HELP_MESSAGE_ACTION = new ReportActionLambda(3);
+	public static final ReportActionLambda COMPLAIN_PROFILE_ACTION = new ReportActionLambda(4);
+	public static final ReportActionLambda COMPLAIN_PHOTO_ACTION = new ReportActionLambda(5);
+	public static final ReportActionLambda HIDE_ACTION = new ReportActionLambda(6);
+	public static final ReportActionLambda DELETE_ACCOUNT_ACTION = new ReportActionLambda(7);
+	public static final ReportActionLambda DELETE_DATA_ACTION = new ReportActionLambda(8);
+	public static final ReportActionLambda PROFILE_PHOTO_ACTION = new ReportActionLambda(9);
+	public static final ReportActionLambda PHOTO_SOURCE_ACTION = new ReportActionLambda(10);
+	public static final ReportActionLambda DELETE_PROFILE_PHOTO_ACTION = new ReportActionLambda(11);
+	public static final ReportActionLambda CLOSE_COMPLAINT_ACTION = new ReportActionLambda(12);
+	public static final ReportActionLambda COMPLAIN_SHORT_ACTION = new ReportActionLambda(13);
+	public static final ReportActionLambda COMPLAIN_PHOTO_PROMPT_ACTION = new ReportActionLambda(14);
+	public static final ReportActionLambda HIDE_NEIGHBOR_ACTION = new ReportActionLambda(15);
+	public static final ReportActionLambda SHARE_SECONDARY_ACTION = new ReportActionLambda(16);
+
+	/**
+	 * This is fixed at construction and read on every call to h, so one instance always renders
+	 * the same text.
+	 */
+	public final int index;
+
+	public ReportActionLambda(int index) {
+		this.index = index;
+	}
+
+	/**
+	 * p1 must be an O.p_2 and p2 a Number, or the casts throw ClassCastException. Every branch
+	 * returns E2.A_2.a, whether it draws or skips.
+	 */
+	@Override
+	public final Object h(Object p1, Object p2) {
+		switch (index) {
+			// Some indexes show the same text: 0 and 16, then 1, 4 and 13, then 5 and 14. They
+			// stay separate so each keeps its own constant and its own wrapper in
+			// ComposableLambdas or ReportLambdas.
+			case 0: {
+				O.p_2 composer = (O.p_2) p1;
+				// Skip when nothing changed and the composer allows skipping.
+				if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+					composer.L();
+				}
+				else {
+					K.h0_2.b("Поделиться", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+						composer, 6, 0, 131070);
+				}
+				return E2.A_2.a;
+			}
+			case 1: {
+				O.p_2 composer = (O.p_2) p1;
+				if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+					composer.L();
+				}
+				else {
+					K.h0_2.b("Пожаловаться", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+						composer, 6, 0, 131070);
+				}
+				return E2.A_2.a;
+			}
+			case 2: {
+				O.p_2 composer = (O.p_2) p1;
+				if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+					composer.L();
+				}
+				else {
+					K.h0_2.b("Скрыть автора", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+						composer, 6, 0, 131070);
+				}
+				return E2.A_2.a;
+			}
+			case 3: {
+				O.p_2 composer = (O.p_2) p1;
+				if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+					composer.L();
+				}
+				else {
+					// Only this case builds its own style: size 14, line height 20,
+					// ProfileColors.colorBlue, and the font family from
+					// AppThemeLocals.LocalTextStyles. In every use in this package, R is matched
+					// by p(false), so keep the pair together.
+					composer.R(-985440192);
+					M0.n_2 fontFamily = ((AppTextStyles) composer.k(AppThemeLocals.LocalTextStyles)).fontFamily;
+					long fontSize = U2.a_2.P(14);
+					long lineHeight = U2.a_2.P(20);
+					long color = ProfileColors.colorBlue;
+					H0.G_2 style = new H0.G_2(color, fontSize, null, fontFamily, 0L, 0, lineHeight, 16646108);
+					composer.p(false);
+					// This call differs from the others in two arguments: it passes style instead
+					// of null, and 65534 instead of 131070.
+					K.h0_2.b("Я понимаю, что помощь безвозмездная", null, 0L, 0L, null, null, 0L, null,
+						0L, 0, false, 0, 0, style, composer, 6, 0, 65534);
+				}
+				return E2.A_2.a;
+			}
+			case 4: {
+				O.p_2 composer = (O.p_2) p1;
+				if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+					composer.L();
+				}
+				else {
+					K.h0_2.b("Пожаловаться", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+						composer, 6, 0, 131070);
+				}
+				return E2.A_2.a;
+			}
+			case 5: {
+				O.p_2 composer = (O.p_2) p1;
+				if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+					composer.L();
+				}
+				else {
+					K.h0_2.b("Пожаловаться на фото", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+						null, composer, 6, 0, 131070);
+				}
+				return E2.A_2.a;
+			}
+			case 6: {
+				O.p_2 composer = (O.p_2) p1;
+				if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+					composer.L();
+				}
+				else {
+					K.h0_2.b("Скрыть", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
+						0, 131070);
+				}
+				return E2.A_2.a;
+			}
+			case 7: {
+				O.p_2 composer = (O.p_2) p1;
+				if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+					composer.L();
+				}
+				else {
+					K.h0_2.b("Удалить аккаунт?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+						null, composer, 6, 0, 131070);
+				}
+				return E2.A_2.a;
+			}
+			case 8: {
+				O.p_2 composer = (O.p_2) p1;
+				if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+					composer.L();
+				}
+				else {
+					K.h0_2.b(
+						"Имя, дата рождения, район, твои просьбы, сообщения и «спасибо» будут удалены без возможности восстановления.",
+						null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+				}
+				return E2.A_2.a;
+			}
+			case 9: {
+				O.p_2 composer = (O.p_2) p1;
+				if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+					composer.L();
+				}
+				else {
+					K.h0_2.b("Фото профиля", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+						composer, 6, 0, 131070);
+				}
+				return E2.A_2.a;
+			}
+			case 10: {
+				O.p_2 composer = (O.p_2) p1;
+				if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+					composer.L();
+				}
+				else {
+					K.h0_2.b("Откуда взять фото?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+						null, composer, 6, 0, 131070);
+				}
+				return E2.A_2.a;
+			}
+			case 11: {
+				O.p_2 composer = (O.p_2) p1;
+				if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+					composer.L();
+				}
+				else {
+					K.h0_2.b("Удалить фото профиля?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+						0, null, composer, 6, 0, 131070);
+				}
+				return E2.A_2.a;
+			}
+			case 12: {
+				O.p_2 composer = (O.p_2) p1;
+				if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+					composer.L();
+				}
+				else {
+					K.h0_2.b("Закрыть просьбу", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+						composer, 6, 0, 131070);
+				}
+				return E2.A_2.a;
+			}
+			case 13: {
+				O.p_2 composer = (O.p_2) p1;
+				if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+					composer.L();
+				}
+				else {
+					K.h0_2.b("Пожаловаться", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+						composer, 6, 0, 131070);
+				}
+				return E2.A_2.a;
+			}
+			case 14: {
+				O.p_2 composer = (O.p_2) p1;
+				if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+					composer.L();
+				}
+				else {
+					K.h0_2.b("Пожаловаться на фото", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+						null, composer, 6, 0, 131070);
+				}
+				return E2.A_2.a;
+			}
+			case 15: {
+				O.p_2 composer = (O.p_2) p1;
+				if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+					composer.L();
+				}
+				else {
+					K.h0_2.b("Скрыть соседа", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+						composer, 6, 0, 131070);
+				}
+				return E2.A_2.a;
+			}
+			case 16: {
+				O.p_2 composer = (O.p_2) p1;
+				if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+					composer.L();
+				}
+				else {
+					K.h0_2.b("Поделиться", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+						6, 0, 131070);
+				}
+				return E2.A_2.a;
+			}
+			// Any index outside 0 to 16 lands here. Unlike the other cases, it passes 0 where they
+			// pass 6.
+			default: {
+				O.p_2 composer = (O.p_2) p1;
+				if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+					composer.L();
+				}
+				else {
+					K.h0_2.b("Ещё", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+						131070);
+				}
+				return E2.A_2.a;
+			}
+		}
+	}
+
+}
