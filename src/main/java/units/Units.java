@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.unit.TextUnitKt (readable alias of U2.a_2) as R8 merged it with an app composable (giveDetails: the app's part).
+package units;
+
+public final class Units {
+    public static long sp(double v) { return U2.a_2.O(v); }
+
+    public static long intSp(int v) { return U2.a_2.P(v); }
+}
