@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.ui.unit.TextUnitKt (readable alias of U2.a_2).
+// Stand-in for androidx.compose.ui.unit.TextUnitKt under a readable name: sp(value) as a packed TextUnit.
 package U2;
 
 public final class TextUnits {
-    public static long sp(double v) { return a_2.O(v); }
+    public static long sp(double value) { return androidx.compose.ui.unit.TextUnitKt.getSp(value); }
 }

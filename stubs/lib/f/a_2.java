@@ -23,4 +23,9 @@ public final class a_2 {
         composer.sync();
         return s;
     }
+
+    /** kotlinx.datetime Instant.toLocalDateTime(timeZone). */
+    public static m3.l_2 D(m3.f_2 instant, m3.p_2 timeZone) {
+        return new m3.l_2(kotlinx.datetime.TimeZoneKt.toLocalDateTime(instant.value, timeZone.value));
+    }
 }

@@ -1,6 +1,7 @@
-// Stand-in for androidx.compose.ui.layout.MeasurePolicy: wraps the real policy.
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy: wraps the real policy (the measure-policy factories hand these out).
 package w0;
 
-public class F_2 extends bridge.RealBox {
-    public F_2(androidx.compose.ui.layout.MeasurePolicy real) { super(real); }
+public interface F_2 extends bridge.Real {
+    /** The stand-in for a real policy. */
+    static F_2 of(androidx.compose.ui.layout.MeasurePolicy real) { return () -> real; }
 }

@@ -12,6 +12,6 @@ public final class n_2 {
     }
 
     public static w0.F_2 e(Object alignment, boolean propagateMinConstraints) {
-        return new w0.F_2(BoxKt.maybeCachedBoxMeasurePolicy((Alignment) Bridge.unwrap(alignment), propagateMinConstraints));
+        return w0.F_2.of(BoxKt.maybeCachedBoxMeasurePolicy((Alignment) Bridge.unwrap(alignment), propagateMinConstraints));
     }
 }
