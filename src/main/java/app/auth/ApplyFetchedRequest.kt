@@ -8,7 +8,8 @@ import kotlinx.coroutines.flow.update
  * Loads the public view of the request and stores it in the state while the pending screen
  * for the same request is still shown; on failure the stored public request is cleared.
  */
-internal suspend fun ApplyFetchedRequest.invoke() {
+class ApplyFetchedRequest(val viewModel: AppViewModel, val requestId: Long) : suspend () -> Any? {
+    override suspend fun invoke() {
     try {
         val req = viewModel.api.getPublicRequest(requestId)
         // Re-read the screen after the call returns, because it may have changed meanwhile;
@@ -17,18 +18,18 @@ internal suspend fun ApplyFetchedRequest.invoke() {
         if (pending != null && pending.requestId == requestId) {
             viewModel.state.update { it.copy(
                 publicRequest = req,
-                approvedRequestId = true,
-                notice = false,
+                publicAvailable = true,
             ) }
         }
     } catch (e: ServiceException) {
         println("[oblevan] public $e"); val pending = viewModel.state.value.screen as? PendingPhase
-        if (pending != null && pending.requestId == requestId) viewModel.state.update { it.copy(publicRequest = null, approvedRequestId = false, notice = false) }
+        if (pending != null && pending.requestId == requestId) viewModel.state.update { it.copy(publicRequest = null, publicAvailable = false) }
     } catch (e: CancellationException) {
         // Rethrown so cancellation is not swallowed by the general Exception branch below.
         throw e
     } catch (e: Exception) {
         println("[oblevan] $e"); val pending = viewModel.state.value.screen as? PendingPhase
-        if (pending != null && pending.requestId == requestId) viewModel.state.update { it.copy(publicRequest = null, approvedRequestId = false, notice = false) }
+        if (pending != null && pending.requestId == requestId) viewModel.state.update { it.copy(publicRequest = null, publicAvailable = false) }
     }
+}
 }

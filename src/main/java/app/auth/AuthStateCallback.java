@@ -10,9 +10,9 @@ public final class AuthStateCallback implements Function1 {
     public final int kind;
 
 	public final Ref.BooleanRef flag;
-	public final AuthViewModel owner;
+	public final AppViewModel owner;
 
-	public AuthStateCallback(Ref.BooleanRef flag, AuthViewModel owner, int kind) {
+	public AuthStateCallback(Ref.BooleanRef flag, AppViewModel owner, int kind) {
 		this.kind = kind;
 		this.flag = flag; this.owner = owner;
 	}
@@ -27,12 +27,12 @@ public final class AuthStateCallback implements Function1 {
 		case 0: {
 			// The flag is set for every state, logged in or not.
 			flag.element = true;
-			AuthViewModel owner = this.owner;
+			AppViewModel owner = this.owner;
 			owner.onAuthChanged(as); if (as.loggedIn) owner.offerLock();
 			return Unit.INSTANCE; }
 		default : {
 			flag.element = true;
-			AuthViewModel owner = this.owner;
+			AppViewModel owner = this.owner;
 			owner.onAuthChanged(as); if (as.loggedIn) owner.offerLock();
 			return Unit.INSTANCE; }
 	 }

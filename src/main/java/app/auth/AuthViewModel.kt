@@ -1,23 +1,23 @@
 package app.auth
 
 import androidx.biometric.BiometricManager
-import app.biometric.BiometricHelper
-import app.host.ScreenHost
+import biometric.BiometricAuthenticator
+import app.navigation.Navigator
 import app.network.ApiService
 import app.network.ServiceException
 import app.security.SecurityManager
-import app.share.ShareLauncher
+import util.ClipboardHelper
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ru.oblevan.app.api.AppEventDto
 import ru.oblevan.app.api.AppEventsRequest
 import ru.oblevan.app.api.AuthState
+import ru.oblevan.app.api.DistrictDto
 import ru.oblevan.app.api.FeedResponse
+import ru.oblevan.app.api.MessageDto
 import ru.oblevan.app.api.MaxLoginStart
 import ru.oblevan.app.api.RequestDto
 import ru.oblevan.app.api.TelegramLoginStart
@@ -25,34 +25,44 @@ import ru.oblevan.app.api.UserDto
 import java.security.SecureRandom
 import java.util.Base64
 
+/** The same view model under the name part of the app gives it. */
+typealias AuthViewModel = AppViewModel
+
 /**
- * Holds the app state as a single `StateFlow<AppState>` that the UI observes,
+ * Holds the app state as a single state flow of [UiState] that the UI observes,
  * and drives navigation, loading, analytics and the PIN lock.
  */
-class AuthViewModel(
-    private val api: ApiService,
-    private val scope: CoroutineScope,
-    private val securityManager: SecurityManager,
+class AppViewModel(
+    @JvmField val api: ApiService,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val securityManager: SecurityManager,
 ) {
     private val platform = "android"
-    private val _state = MutableStateFlow(AppState())
-    val state: StateFlow<AppState> = _state
+    private val _state = g3.K_2<UiState>(UiState().copy(screen = SplashScreen))
+    @JvmField val state = _state
 
-    private val navStack = ArrayDeque<Screen>()
+    @JvmField val backStack = ArrayDeque<Screen>()
 
-    var pendingDeepLinkRequestId: Long? = null
-    var pendingShareText: String? = null
-    var pendingMessageId: Long? = null
+    // Set by MainActivity from a deep link: the request (and chat) to open, or the new request's type.
+    var pendingId: Long? = null
+    var pendingMessage: String? = null
+    var pendingParentId: Long? = null
     private val pendingEvents = mutableListOf<AppEventDto>()
     private var eventJob: Job? = null
     private var loadJob: Job? = null
     private var reqSeq = 0
     private var chatAnchorId: Long? = null
 
-    var shareLauncher: ShareLauncher? = null
-    var host: ScreenHost? = null
-    var biometricPrompt: BiometricHelper? = null
-    private val imageCache = mutableMapOf<String, ByteArray>()
+    var clipboard: ClipboardHelper? = null
+    @JvmField var navigation: Navigator? = null
+    @JvmField var biometricPrompt: BiometricAuthenticator? = null
+    @JvmField val imageCache = mutableMapOf<String, ByteArray>()
+    /** The chat (conversation) whose messages are shown, when a request has several. */
+    @JvmField var selectedChatId: Long? = null
+
+    init {
+        scope.launch { restoreSession() }
+    }
 
     // ── Navigation ────────────────────────────────────────────────────
 
@@ -67,14 +77,14 @@ class AuthViewModel(
         val current = _state.value.screen
 
         if (replace) {
-            navStack.clear()
+            backStack.clear()
         } else if (current != SplashScreen && current != screen) {
             // Push current onto stack before switching
-            navStack.addLast(current)
+            backStack.addLast(current)
         }
         // Field errors and the screen error are cleared before the new screen's loads start, so
         // their own failures survive.
-        _state.update { it.copy(screen = screen, fieldErrors = emptyList(), error = null) }
+        _state.update { it.copy(screen = screen, errors = emptyMap<String, String>(), loadError = null) }
 
         // Trigger data loading for the new screen
         when {
@@ -86,41 +96,32 @@ class AuthViewModel(
                 if (member != null) {
                     // The old profile is cleared first so another member's data is never shown
                     // while loading.
-                    _state.update { it.copy(memberProfile = null) }
+                    _state.update { it.copy(member = null) }
                     scope.launch {
                         try {
-                            val profile = api.getMember(member.userId)
+                            val profile = api.getMemberProfile(member.memberId)
                             _state.update { st ->
-                                if ((st.screen as? MemberScreen)?.userId == member.userId) {
-                                    st.copy(memberProfile = profile)
+                                if ((st.screen as? MemberScreen)?.memberId == member.memberId) {
+                                    st.copy(member = profile)
                                 } else st
                             }
                         } catch (e: ServiceException) {
-                            handleMemberFailure(member.userId, e)
+                            handleMemberFailure(member.memberId, e)
                         }
                     }
                 }
             }
-            screen is ChatScreen -> openChat(screen.requestId, screen.anchorId)
+            screen is ChatScreen -> openChat(screen.chatId, screen.parentId)
             screen is DetailScreen -> {
-                _state.update { it.copy(detail = null, detailLoading = true, error = null) }
-                scope.launch {
-                    try {
-                        val detail = api.getDetail(screen.id)
-                        _state.update { it.copy(detail = detail, detailLoading = false) }
-                    } catch (e: ServiceException) {
-                        _state.update { it.copy(detailLoading = false) }
-                        handleAuthFailure(e)
-                    }
-                }
+                // The public view of the request, shown before signing in.
+                _state.update { it.copy(publicRequest = null, publicAvailable = true) }
+                scope.launch { ApplyFetchedRequest(this@AppViewModel, screen.requestId).invoke() }
             }
             screen == RegistrationScreen -> {
-                val regionId = _state.value.auth?.regionId
-                scope.launch { fetchDistricts(regionId) }
+                scope.launch { fetchDistricts() }
             }
             screen is DistrictScreen -> {
-                val regionId = if (screen.fromProfile) _state.value.auth?.me?.regionId else null
-                scope.launch { fetchDistricts(regionId) }
+                scope.launch { fetchDistricts() }
             }
         }
     }
@@ -132,33 +133,54 @@ class AuthViewModel(
     /** Pop the nav stack. Returns true if we navigated, false if stack empty. */
     fun popScreen(): Boolean {
         // An open district sheet takes priority over screen history on back.
-        if (_state.value.districtSheetOpen) {
-            closeDistrictSheet()
+        if (_state.value.sheetOpen) {
+            closeSheet()
             return true
         }
         // pushScreen with replace=true clears the stack, so after a pop no earlier screen remains
         // to go back to.
-        val previous = navStack.removeLastOrNull() ?: return false
+        val previous = backStack.removeLastOrNull() ?: return false
         pushScreen(previous, true)
-        navStack.clear()
+        backStack.clear()
         return true
     }
 
     fun openDistrictSheet() {
-        _state.update { it.copy(districtSheetOpen = true) }
+        _state.update { it.copy(sheetOpen = true) }
         if (_state.value.districts.isEmpty()) {
-            scope.launch { fetchDistricts(null) }
+            scope.launch { fetchDistricts() }
         }
     }
 
-    fun closeDistrictSheet() {
-        _state.update { it.copy(districtSheetOpen = false) }
+    fun closeSheet() {
+        _state.update { it.copy(sheetOpen = false) }
     }
 
-    private suspend fun fetchDistricts(regionId: Int?) {
+    /** A district picked in the sheet: kept for registration or the district screen. */
+    fun pick(district: DistrictDto) {
+        _state.update { it.copy(picked = district, sheetOpen = false, errors = emptyMap<String, String>()) }
+    }
+
+    /** Navigation away is held back while an action runs. */
+    fun isNavigationLocked(): Boolean = _state.value.busy
+
+    /** Reads the session back at start and routes by it; a deep link already shown while signed out stays. */
+    suspend fun restoreSession() {
         try {
-            val districts = api.getDistricts(regionId)
-            _state.update { it.copy(districts = districts) }
+            val auth = api.fetchAuthState()
+            if (auth.loggedIn || _state.value.screen == SplashScreen) onAuthChanged(auth)
+            else _state.update { it.copy(auth = auth) }
+            CheckAppVersion(this).invoke()
+        } catch (e: ServiceException) {
+            if (_state.value.screen == SplashScreen) pushScreen(LoginScreen, true)
+            showMessage(e.message)
+        }
+    }
+
+    private suspend fun fetchDistricts() {
+        try {
+            val districts = api.getDistricts()
+            _state.update { it.copy(districts = districts.districts) }
         } catch (e: ServiceException) {
             handleAuthFailure(e)
         }
@@ -194,6 +216,7 @@ class AuthViewModel(
 
     // ── Feed ──────────────────────────────────────────────────────────
 
+    @JvmOverloads
     fun loadFeed(append: Boolean = false, district: Boolean = false) {
         // Only the newest feed request may write state. A response whose seq no longer equals
         // reqSeq is dropped, so a slow earlier page cannot overwrite a later one.
@@ -206,7 +229,7 @@ class AuthViewModel(
 
         scope.launch {
             try {
-                val response = api.getFeed(feedScope, snapshot.feedFilter, offset)
+                val response = api.getRequestFeed(feedScope, 20, offset, snapshot.feedType, snapshot.filter)
                 if (seq == reqSeq) {
                     _state.update { mergeFeedState(it, response, district, append, feedScope) }
                 }
@@ -223,8 +246,13 @@ class AuthViewModel(
         }
     }
 
-    fun setFeedFilter(filter: String) {
-        _state.update { it.copy(feed = null, feedFilter = filter) }
+    fun setFeedScope(feedScope: String) {
+        _state.update { it.copy(feed = null, feedScope = feedScope) }
+        loadFeed()
+    }
+
+    fun setFilter(filter: String) {
+        _state.update { it.copy(feed = null, filter = filter) }
         loadFeed()
     }
 
@@ -233,12 +261,12 @@ class AuthViewModel(
      * to "district" rather than read from state.
      */
     private fun mergeFeedState(
-        current: AppState,
+        current: UiState,
         response: FeedResponse,
         force: Boolean,
         append: Boolean,
         expectedScope: String,
-    ): AppState {
+    ): UiState {
         // Race-guard: drop a page loaded for another scope
         if (!force && current.feedScope != expectedScope) return current
 
@@ -258,19 +286,19 @@ class AuthViewModel(
         return current.copy(
             auth = current.auth?.copy(circle = response.circle),
             feed = next,
-            error = null,
+            loadError = null,
         )
     }
 
     // ── Members ───────────────────────────────────────────────────────
 
     fun loadMembers(append: Boolean) {
-        val query = _state.value.query
+        val query = _state.value.memberScope
         val offset = if (append) _state.value.members?.members?.size ?: 0 else 0
 
         scope.launch {
             try {
-                val page = api.getMembers(query, offset)
+                val page = api.getMembers(query, 20, offset)
                 _state.update { st ->
                     val prev = st.members
                     st.copy(
@@ -286,8 +314,8 @@ class AuthViewModel(
     }
 
     fun setQuery(query: String) {
-        if (_state.value.query == query) return
-        _state.update { it.copy(members = null, query = query) }
+        if (_state.value.memberScope == query) return
+        _state.update { it.copy(members = null, memberScope = query) }
         loadMembers(false)
     }
 
@@ -297,29 +325,40 @@ class AuthViewModel(
         }
     }
 
+    /** Hides (blocks) [user]. */
+    fun selectUser(user: UserDto) {
+        scope.launch { SaveUserTask(this@AppViewModel, user).invoke() }
+    }
+
+    /** Sends a complaint about a user, a request or a user's photo. */
+    fun startSession(userId: Long?, requestId: Long?, reason: String, photo: Boolean) {
+        scope.launch { SubmitReportTask(this@AppViewModel, userId, requestId, reason, photo).invoke() }
+    }
+
     // ── Chat ──────────────────────────────────────────────────────────
 
     fun openChat(requestId: Long, anchorId: Long?) {
         // The anchor is stored before loading, so loadMessages can detect that another chat was
         // opened with a different anchor in the meantime.
         chatAnchorId = anchorId
-        _state.update { it.copy(chat = ChatState()) }
+        _state.update { it.copy(chat = ChatState(null, emptyList<MessageDto>(), false, false, false)) }
         // Kept in loadJob so the next pushScreen cancels it. Messages are fetched only once the
         // request itself has loaded.
         loadJob = scope.launch {
-            if (loadRequest(requestId) != null) {
+            if (fetchRequest(requestId) != null) {
                 loadChat(requestId)
+                PollRequestStatus(this@AppViewModel, requestId, anchorId).invoke(this)
             }
         }
     }
 
-    private suspend fun loadRequest(requestId: Long): RequestDto? {
+    suspend fun fetchRequest(requestId: Long): RequestDto? {
         try {
             val request = api.getRequest(requestId)
             _state.update { st ->
                 val chatScreen = st.screen as? ChatScreen
                 if (chatScreen != null && chatScreen.requestId == requestId) {
-                    st.copy(chat = ChatState(request = request))
+                    st.copy(chat = ChatState(request, emptyList<MessageDto>(), false, false, false))
                 } else st
             }
             return request
@@ -328,13 +367,13 @@ class AuthViewModel(
             // toast.
             if (e.status != 403 && e.status != 404) {
                 if (e.status != 0) {
-                    display(e.message)
+                    showMessage(e.message)
                 }
             } else {
                 _state.update { st ->
                     val chatScreen = st.screen as? ChatScreen
                     if (chatScreen != null && chatScreen.requestId == requestId) {
-                        st.copy(chat = ChatState(available = false))
+                        st.copy(chat = ChatState(null, emptyList<MessageDto>(), false, true, false))
                     } else st
                 }
             }
@@ -368,7 +407,7 @@ class AuthViewModel(
         val lastId = _state.value.chat.messages.lastOrNull()?.id
         val firstPage = lastId == null
         val anchorId = chatAnchorId
-        val response = api.getMessages(requestId, lastId, anchorId = anchorId)
+        val response = api.getMessages(requestId, lastId, chatId = anchorId)
 
         _state.update { st ->
             val chatScreen = st.screen as? ChatScreen
@@ -383,21 +422,34 @@ class AuthViewModel(
                 }
                 st.copy(
                     chat = ChatState(
-                        request = response.request,
-                        messages = chat.messages + fresh,
-                        hasMore = if (firstPage) response.hasMore else chat.hasMore,
-                        canWrite = response.canWrite,
+                        response.request,
+                        chat.messages + fresh,
+                        if (firstPage) response.hasMore else chat.hasMore,
+                        false,
+                        response.readOnly,
                     ),
                 )
             } else st
         }
     }
 
+    /**
+     * One poll of an open chat: the request and the new messages. Returns whether to go on, that is
+     * while this chat is shown and the request is still active.
+     */
+    suspend fun refreshRequest(requestId: Long): Boolean {
+        val chatScreen = _state.value.screen as? ChatScreen
+        if (chatScreen == null || chatScreen.chatId != requestId) return false
+        if (!loadChat(requestId)) return false
+        val request = _state.value.chat.request ?: return false
+        return request.status == "open" || request.status == "active" || request.status == "reserved"
+    }
+
     /** Returns true when the error was a transient one (status 0). */
     suspend fun handleChatError(requestId: Long, e: ServiceException): Boolean {
         if (e.status != 403 && e.status != 404) {
             if (e.status != 0) {
-                display(e.message)
+                showMessage(e.message)
             }
             return e.status == 0
         }
@@ -408,7 +460,7 @@ class AuthViewModel(
                 _state.update { st ->
                     val chatScreen = st.screen as? ChatScreen
                     if (chatScreen != null && chatScreen.requestId == requestId) {
-                        st.copy(chat = ChatState(request = request))
+                        st.copy(chat = ChatState(request, emptyList<MessageDto>(), false, false, false))
                     } else st
                 }
             }
@@ -416,86 +468,88 @@ class AuthViewModel(
                 _state.update { st ->
                     val chatScreen = st.screen as? ChatScreen
                     if (chatScreen != null && chatScreen.requestId == requestId) {
-                        st.copy(chat = ChatState(available = false))
+                        st.copy(chat = ChatState(null, emptyList<MessageDto>(), false, true, false))
                     } else st
                 }
             }
         return false
     }
 
-    fun sendMessage(requestId: Long?, replyToId: Long?, text: String, anonymous: Boolean): Job =
+    fun sendMessage(requestId: Long, chatId: Long?, text: String): Job =
         scope.launch {
-            _state.update { it.copy(sending = true) }
+            _state.update { it.copy(busy = true) }
             try {
-                api.sendMessage(requestId, replyToId, text, anonymous)
-                _state.update { it.copy(sending = false) }
+                api.sendMessage(requestId, text, chatId)
+                _state.update { it.copy(busy = false) }
+                loadMessages(requestId)
             } catch (e: ServiceException) {
                 onSendFailed(e.message)
             }
         }
 
-    fun onSendFailed(message: String) {
-        _state.update { it.copy(sending = false) }
-        display(message)
+    fun onSendFailed(message: String?) {
+        _state.update { it.copy(busy = false) }
+        showMessage(message)
     }
 
-    fun shareRequest(request: RequestDto) {
+    fun copyRequestLink(request: RequestDto) {
         val origin = api.baseUrl.trimEnd('/')
         // For a base ending in '/' and request id 42 this gives base + "/r/42" with a single
         // slash.
         val url = origin.trimEnd('/') + "/r/" + request.id
         val text = request.title.trim() + "\n" + url
-        val launcher = shareLauncher
+        val launcher = clipboard
         if (launcher != null) {
             launcher.share(text)
             return
         }
         // Without a launcher, only the toast is shown.
-        display("Ссылка скопирована")
+        showMessage("Ссылка скопирована")
     }
 
-    suspend fun loadImage(url: String): ByteArray? {
+    suspend fun loadBytes(url: String?): ByteArray? {
+        if (url == null) return null
         imageCache[url]?.let { return it }
         // A null result is not cached, so the next call for the same url tries again.
-        val bytes = api.getImage(url) ?: return null
+        val bytes = api.downloadBytes(url) ?: return null
         imageCache[url] = bytes
         return bytes
     }
 
     // ── Auth ──────────────────────────────────────────────────────────
 
-    fun applyAuthState(state: AuthState) {
+    fun onAuthChanged(state: AuthState) {
         _state.update { it.copy(auth = state) }
-        val authorized = state.authorized
+        val authorized = state.loggedIn
         // Precedence: district choice, then pending approval, then shared text, then deep link,
         // then feed.
-        if (authorized && state.needsDistrict) {
+        if (authorized && state.needDistrict) {
             pushScreen(DistrictScreen(false), true)
             return
         }
-        if (authorized && state.pending) {
+        if (authorized && state.needBirthDate) {
             pushScreen(PendingScreen, true)
             return
         }
         if (authorized) {
-            val requestId = pendingDeepLinkRequestId
+            val requestId = pendingId
             // Both pending targets are consumed here. When shared text is present, the deep link
             // request id is discarded.
-            pendingDeepLinkRequestId = null
-            val text = pendingShareText
-            pendingShareText = null
+            pendingId = null
+            val text = pendingMessage
+            pendingMessage = null
             if (text != null) {
                 pushScreen(InviteScreen(text), true)
                 return
             }
             if (requestId != null) {
-                pushScreen(ChatScreen(requestId, pendingMessageId), true)
+                pushScreen(ChatScreen(requestId, pendingParentId), true)
                 return
             }
             pushScreen(FeedScreen, true)
             return
         }
-        if (state.needsRegistration) {
+        if (state.needRegistration) {
             pushScreen(RegistrationScreen, true)
             return
         }
@@ -516,8 +570,8 @@ class AuthViewModel(
     }
 
     /** Runs [call] with the busy flag set; field errors, toasts and 401 logout are handled here. */
-    suspend fun <T> runAction(call: suspend () -> T, onResult: (T) -> Unit) {
-        _state.update { it.copy(busy = true, fieldErrors = emptyList()) }
+    suspend fun <T> runAction(call: suspend () -> T, onResult: (T) -> Any?) {
+        _state.update { it.copy(busy = true, errors = emptyMap<String, String>()) }
         try {
             // onResult runs inside the try, so its exceptions are handled the same way as those
             // from call.
@@ -530,10 +584,10 @@ class AuthViewModel(
             if (e.status != 401) {
                 // Field errors replace the toast. Only one of them is shown.
                 if (e.fieldErrors.isNotEmpty()) {
-                    _state.update { it.copy(fieldErrors = e.fieldErrors) }
+                    _state.update { it.copy(errors = e.fieldErrors) }
                     return
                 }
-                display(e.message)
+                showMessage(e.message)
                 return
             }
         } catch (e: CancellationException) {
@@ -541,22 +595,23 @@ class AuthViewModel(
         } catch (e: Exception) {
             println("[app] $e")
             _state.update { it.copy(busy = false) }
-            display("Что-то пошло не так. Попробуй ещё раз.")
+            showMessage("Что-то пошло не так. Попробуй ещё раз.")
             return
         }
         // Reached only on 401: the session is dropped, the state is rebuilt from scratch, and
         // history is cleared.
         api.logout()
-        _state.update { AppState(screen = LoginScreen) }
-        navStack.clear()
+        _state.update { UiState() }
+        backStack.clear()
     }
 
     suspend fun loginWithMax(start: MaxLoginStart) {
+        _state.update { it.copy(busy = true) }
         var completed = false
         try {
-            runAction({ api.pollMaxLogin(start) }) { auth ->
+            runAction(PollMaxLogin(this, start)) { auth ->
                 completed = true
-                applyAuthState(auth)
+                onAuthChanged(auth)
             }
         } finally {
             // busy is cleared even when polling is cancelled.
@@ -571,9 +626,9 @@ class AuthViewModel(
     suspend fun loginWithTelegram(start: TelegramLoginStart) {
         var completed = false
         try {
-            runAction({ api.pollTelegramLogin(start) }) { auth ->
+            runAction(PollTelegramLogin(this, start)) { auth ->
                 completed = true
-                applyAuthState(auth)
+                onAuthChanged(auth)
             }
         } finally {
             _state.update { it.copy(busy = false) }
@@ -583,26 +638,16 @@ class AuthViewModel(
         }
     }
 
-    private fun clearNewFlag() {
-        _state.update { st ->
-            val auth = st.auth
-            val me = auth?.me
-            if (auth != null && me != null) {
-                st.copy(auth = auth.copy(me = me.copy(isNew = false)))
-            } else st
-        }
-    }
-
     // ── Error handling ────────────────────────────────────────────────
 
     private suspend fun handleAuthFailure(e: ServiceException) {
         if (e.status != 401) {
-            _state.update { it.copy(error = e.message) }
+            _state.update { it.copy(loadError = e.message) }
             return
         }
         api.logout()
         // 401 replaces the whole state with a fresh one on the login screen.
-        _state.update { AppState(screen = LoginScreen) }
+        _state.update { UiState() }
     }
 
     private suspend fun handleMemberFailure(userId: Long, e: ServiceException) {
@@ -611,31 +656,31 @@ class AuthViewModel(
             // history. A 404 for a member no longer shown becomes a plain screen error.
             if (e.status == 404) {
                 val member = _state.value.screen as? MemberScreen
-                if (member != null && member.userId == userId) {
-                    display(e.message)
+                if (member != null && member.memberId == userId) {
+                    showMessage(e.message)
                     if (!popScreen()) {
                         navigate(NeighborsScreen)
                     }
                     return
                 }
             }
-            _state.update { it.copy(error = e.message) }
+            _state.update { it.copy(loadError = e.message) }
             return
         }
         api.logout()
-        _state.update { AppState(screen = LoginScreen) }
+        _state.update { UiState() }
     }
 
     // ── Lock / PIN ────────────────────────────────────────────────────
 
     fun showPinPrompt(prompt: PinState?) {
-        _state.update { it.copy(pinState = prompt) }
+        _state.update { it.copy(lockState = prompt) }
     }
 
     fun offerLock() {
         if (!securityManager.isLockEnabled()) {
             val store = securityManager.store
-            if (store.getString("lock_offered") != "1") {
+            if (store.getValue("lock_offered") != "1") {
                 // The flag is persisted before the offer, so the offer appears at most once.
                 store.putValue("lock_offered", "1")
                 showPinPrompt(LockOffer)
@@ -644,12 +689,12 @@ class AuthViewModel(
     }
 
     fun submitPin(pin: String) {
-        val prompt = _state.value.pinState
+        val prompt = _state.value.lockState
         val store = securityManager.store
 
         if (prompt is PinSetup) {
             val first = prompt.first
-            val changing = prompt.changing
+            val changing = prompt.change
             // Setup takes two entries. The first is kept in the prompt, and a mismatch restarts
             // setup from the first entry.
             if (first == null) {
@@ -657,7 +702,7 @@ class AuthViewModel(
                 return
             }
             if (first != pin) {
-                showPinPrompt(PinSetup(changing = changing))
+                showPinPrompt(PinSetup(0, changing))
                 return
             }
             // Throws IllegalArgumentException only after both entries match.
@@ -669,10 +714,10 @@ class AuthViewModel(
             SecureRandom().nextBytes(saltBytes)
             val salt = encoder.encodeToString(saltBytes)
             store.putValue("pin_salt", salt)
-            store.putValue("pin_hash", SecurityManagerImpl.hashPin(pin, salt))
+            store.putValue("pin_hash", SecureStore.hashPin(pin, salt))
             // A new PIN resets the failure counter.
             store.putValue("pin_fails", null)
-            refreshBiometricState()
+            refreshBiometric()
 
             // Biometrics are offered only on first setup, not on change, and only when strong
             // biometrics can authenticate.
@@ -689,7 +734,7 @@ class AuthViewModel(
             }
 
             showPinPrompt(null)
-            display(if (changing) "PIN-код изменён" else "PIN-код установлен")
+            showMessage(if (changing) "PIN-код изменён" else "PIN-код установлен")
             return
         }
 
@@ -698,7 +743,7 @@ class AuthViewModel(
             val storedHash = prefs.getString("pin_hash", null)
             val result = if (storedHash != null) {
                 val salt = prefs.getString("pin_salt", null)
-                val entered = SecurityManagerImpl.hashPin(pin, salt ?: "")
+                val entered = SecureStore.hashPin(pin, salt ?: "")
                 // Constant-time comparison of the hashes
                 var matches = false
                 // Hashes of different length never match. Otherwise every character is compared
@@ -741,18 +786,18 @@ class AuthViewModel(
                 PinCheckLocked -> {
                     scope.launch {
                         api.logout()
-                        _state.update { AppState(screen = LoginScreen) }
+                        _state.update { UiState() }
                     }
-                    display("5 неверных попыток — войди по SMS заново")
+                    showMessage("5 неверных попыток — войди по SMS заново")
                 }
             }
         }
     }
 
-    fun toggleBiometric(enabled: Boolean) {
+    fun setBiometric(enabled: Boolean) {
         if (!enabled) {
             securityManager.store.putValue("biometric", null)
-            refreshBiometricState()
+            refreshBiometric()
             return
         }
 
@@ -760,20 +805,20 @@ class AuthViewModel(
         helper.authenticate(
             {
                 securityManager.store.putValue("biometric", "1")
-                refreshBiometricState()
+                refreshBiometric()
             },
             {
-                refreshBiometricState()
+                refreshBiometric()
             },
         )
     }
 
-    fun refreshBiometricState() {
+    fun refreshBiometric() {
         _state.update { st ->
             val lockEnabled = securityManager.isLockEnabled()
             // Biometrics count as on only while the PIN lock is enabled.
             val biometricOn = securityManager.isLockEnabled() &&
-                securityManager.store.getString("biometric") == "1"
+                securityManager.store.getValue("biometric") == "1"
             val helper = biometricPrompt
             val available = helper != null &&
                 BiometricManager.from(helper.activity)
@@ -785,7 +830,7 @@ class AuthViewModel(
 
     // ── Show toast ────────────────────────────────────────────────────
 
-    fun display(text: String) {
+    fun showMessage(text: String?) {
         // A new toast replaces any toast not yet shown.
         _state.update { it.copy(toast = text) }
     }

@@ -8,13 +8,13 @@ class AuthorizeUser(
     private val code: String,
     private val deviceId: String,
     private val expectedUserId: String?,
-) {
-    suspend operator fun invoke(): AuthState {
+) : suspend () -> Any? {
+    override suspend fun invoke(): AuthState {
         val updated = repository.api.updateProfile(
-            phone = phone,
-            firstName = code,
-            lastName = null,
-            deviceId = deviceId,
+            phone,
+            code,
+            null,
+            deviceId,
         )
         val confirmedId = expectedUserId
         // With no expected id, or one equal to me.birthDate, the first result is kept. A null me

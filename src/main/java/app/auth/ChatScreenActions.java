@@ -21,53 +21,53 @@ public final class ChatScreenActions implements R2.a_2 {
     switch (this.actionIndex) {
       case 0: {
         AppViewModel viewModel = this.viewModel;
-        G.v_2 lock = viewModel.pinLock;
+        app.security.SecurityManager lock = viewModel.securityManager;
         // Clears the stored "pin_fails" entry before closing the dialog. With no pinLock, only the
         // dialog is closed.
         if (lock != null) {
-          ((SecurePrefs) lock.f_3).put("pin_fails", null);
+          lock.store.putValue("pin_fails", null);
         }
-        viewModel.setDialog(null);
+        viewModel.showPinPrompt(null);
         return E2.A_2.a;
       }
       case 1: {
         AppViewModel viewModel = this.viewModel;
         // The dialog is cleared only if InfoDialog is still the current one, so a different dialog
         // opened meanwhile stays up.
-        if (S2.i_2.a(((UiState) viewModel.state.getValue()).dialog, InfoDialog.INSTANCE)) {
-          viewModel.setDialog(null);
+        if (S2.i_2.a(((UiState) viewModel.state.getValue()).lockState, InfoDialog.INSTANCE)) {
+          viewModel.showPinPrompt(null);
         }
         return E2.A_2.a;
       }
       case 2: {
-        R1.o_2 picker = this.viewModel.mediaPicker;
+        app.navigation.Navigator picker = this.viewModel.navigation;
         if (picker != null) {
           f.d_2 imageOnly = f.d_2.a;
           e.i_2 request = new e.i_2();
           request.a = imageOnly;
-          ((e.g_2) picker.f).W(request);
+          ((e.g_2) picker.requestPhotoLauncher).W(request);
         }
         return E2.A_2.a;
       }
       case 3:
-        this.viewModel.refresh(true);
+        this.viewModel.loadFeed();
         return E2.A_2.a;
       case 4:
-        this.viewModel.setDialog(new StepDialog(7, false));
+        this.viewModel.showPinPrompt(new PinSetupState(7, false));
         return E2.A_2.a;
       case 5:
-        this.viewModel.setDialog(new StepDialog(3, true));
+        this.viewModel.showPinPrompt(new PinSetupState(3, true));
         return E2.A_2.a;
       case 6: {
         AppViewModel viewModel = this.viewModel;
-        G.v_2 lock = viewModel.pinLock;
+        app.security.SecurityManager lock = viewModel.securityManager;
         if (lock != null) {
           lock.m();
         }
         // This runs even when pinLock is null, so the lock state is re-read before the toast is
         // shown.
-        viewModel.refreshLockState();
-        viewModel.showToast("Блокировка выключена");
+        viewModel.refreshBiometric();
+        viewModel.showMessage("Блокировка выключена");
         return E2.A_2.a;
       }
       case 7: {
@@ -79,28 +79,28 @@ public final class ChatScreenActions implements R2.a_2 {
       case 8: {
         AppViewModel viewModel = this.viewModel;
         g3.K_2 state = viewModel.state;
-        MemberProfileResponse profile = ((UiState) state.getValue()).memberProfile;
+        MemberProfileResponse profile = ((UiState) state.getValue()).member;
         if (profile != null) {
-          Screen screen = ((UiState) state.getValue()).screen;
+          RequestPhase screen = ((UiState) state.getValue()).screen;
           MemberScreen memberScreen = screen instanceof MemberScreen ? (MemberScreen) screen : null;
           // The job starts only on a MemberScreen whose loaded profile is editable. Otherwise the
           // action does nothing.
-          if (memberScreen != null && profile.editable) {
-            SyncProfileJob job = new SyncProfileJob(viewModel, memberScreen.memberId, profile, null);
+          if (memberScreen != null && profile.hasMore) {
+            SyncProfileJob job = new SyncProfileJob(viewModel, memberScreen.memberId, profile);
             d3.z_2.s(viewModel.scope, null, job, 3);
           }
         }
         return E2.A_2.a;
       }
       case 9:
-        this.viewModel.retry();
+        this.viewModel.loadMoreFeed();
         return E2.A_2.a;
       case 10:
-        this.viewModel.back();
+        this.viewModel.popScreen();
         return E2.A_2.a;
       case 11: {
         AppViewModel viewModel = this.viewModel;
-        MemberSyncJob job = new MemberSyncJob(viewModel, null);
+        MemberSyncJob job = new MemberSyncJob(viewModel);
         d3.z_2.s(viewModel.scope, null, job, 3);
         return E2.A_2.a;
       }
@@ -120,16 +120,16 @@ public final class ChatScreenActions implements R2.a_2 {
         this.viewModel.navigate(ChatsTab.INSTANCE);
         return E2.A_2.a;
       case 15:
-        this.viewModel.retry();
+        this.viewModel.loadMoreFeed();
         return E2.A_2.a;
       case 16:
         this.viewModel.setFilter("all");
         return E2.A_2.a;
       case 17:
-        AppViewModel.reload(this.viewModel, 3);
+        this.viewModel.loadFeed();
         return E2.A_2.a;
       case 18:
-        this.viewModel.open(new MapScreen(), false);
+        this.viewModel.pushScreen(new MapScreen(), false);
         return E2.A_2.a;
       case 19:
         this.viewModel.navigate(DefaultScreen.INSTANCE);
@@ -145,10 +145,10 @@ public final class ChatScreenActions implements R2.a_2 {
         return E2.A_2.a;
       }
       case 22:
-        this.viewModel.openDistrictSheet("district");
+        this.viewModel.setQuery("district");
         return E2.A_2.a;
       case 23:
-        this.viewModel.openDistrictSheet("city");
+        this.viewModel.setQuery("city");
         return E2.A_2.a;
       case 24: {
         AppViewModel viewModel = this.viewModel;
@@ -164,18 +164,18 @@ public final class ChatScreenActions implements R2.a_2 {
         return E2.A_2.a;
       case 26: {
         AppViewModel viewModel = this.viewModel;
-        ClearPhotos job = new ClearPhotos(viewModel, null);
+        ClearPhotos job = new ClearPhotos(viewModel);
         d3.z_2.s(viewModel.scope, null, job, 3);
         return E2.A_2.a;
       }
       case 27:
-        this.viewModel.open(new EditorScreen(true), false);
+        this.viewModel.pushScreen(new EditorScreen(true), false);
         return E2.A_2.a;
       case 28:
-        this.viewModel.open(DefaultScreen.INSTANCE, false);
+        this.viewModel.pushScreen(DefaultScreen.INSTANCE, false);
         return E2.A_2.a;
       default:
-        this.viewModel.back();
+        this.viewModel.popScreen();
         return E2.A_2.a;
     }
   }

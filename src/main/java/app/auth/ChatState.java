@@ -3,11 +3,12 @@ package app.auth;
 import java.util.ArrayList;
 import java.util.List;
 
+import ru.oblevan.app.api.MessageDto;
 import ru.oblevan.app.api.RequestDto;
 
 public final class ChatState {
     public final RequestDto request;
-    public final List messages;
+    public final List<MessageDto> messages;
     public final boolean hasMore;
     public final boolean unavailable;
     public final boolean readOnly;

@@ -2,8 +2,8 @@ package app.auth
 
 import kotlinx.coroutines.flow.update
 
-class CheckAppVersion(private val viewModel: AppViewModel) {
-    suspend fun invoke() {
+class CheckAppVersion(private val viewModel: AppViewModel) : suspend () -> Any? {
+    override suspend fun invoke() {
         // Null or not-newer responses leave any stored appUpdate unchanged.
         val update = viewModel.api.getAppVersion()
         // Only versions above code 127 are offered as an update

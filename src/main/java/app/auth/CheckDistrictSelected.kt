@@ -4,11 +4,11 @@ import kotlinx.coroutines.flow.update
 
 class CheckDistrictSelected(
     private val repository: AuthViewModel,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Any? {
+    override suspend fun invoke() {
         val district = repository.state.value.picked
         if (district != null) {
-            repository.runWithRetry(
+            repository.runAction(
                 FetchRequestByDistrict(repository, district.id),
                 ProfileActionHandler(repository, 13),
             )
@@ -16,7 +16,7 @@ class CheckDistrictSelected(
             // With no district picked, nothing is sent, and the single districtId entry replaces
             // all authErrors.
             repository.state.update { state ->
-                state.copy(authErrors = mapOf("districtId" to "Выбери свой район из списка"))
+                state.copy(errors = mapOf("districtId" to "Выбери свой район из списка"))
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.auth
 
-import ru.oblevan.app.api.AuthState
+import ru.oblevan.app.api.IdResponse
 import ru.oblevan.app.api.NewRequest
 
 class CreateRequest(
@@ -9,8 +9,8 @@ class CreateRequest(
     private val text: String,
     private val address: String,
     private val contact: String,
-) {
-    suspend operator fun invoke(): AuthState {
+) : suspend () -> Any? {
+    override suspend fun invoke(): IdResponse {
         // Positional order matters: contact is fourth here, followed by "ask", an empty string and
         // no photo ids.
         val newRequest = NewRequest(

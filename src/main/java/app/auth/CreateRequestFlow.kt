@@ -6,12 +6,12 @@ class CreateRequestFlow(
     private val text: String,
     private val address: String,
     private val contact: String,
-) {
+) : suspend () -> Any? {
     /**
      * One CreateRequest instance is built, so any repeat invoke sends identical fields.
      */
-    suspend operator fun invoke() {
-        repository.runWithRetry(
+    override suspend fun invoke() {
+        repository.runAction(
             CreateRequest(repository, name, text, address, contact),
             ProfileActionHandler(repository, 3),
         )

@@ -6,11 +6,11 @@ class CreateRequestFromState(
     private val text: String,
     private val address: String,
     private val contact: String,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Any? {
+    override suspend fun invoke() {
         // requestPhotos is read once here, so every attempt uses the photos in state when invoke
         // began.
-        repository.runWithRetry(
+        repository.runAction(
             CreateRequestWithPhotos(
                 repository,
                 name,

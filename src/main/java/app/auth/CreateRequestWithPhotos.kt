@@ -1,6 +1,6 @@
 package app.auth
 
-import ru.oblevan.app.api.AuthState
+import ru.oblevan.app.api.IdResponse
 import ru.oblevan.app.api.NewRequest
 import ru.oblevan.app.api.RequestPhotoDto
 
@@ -11,8 +11,8 @@ class CreateRequestWithPhotos(
     private val address: String,
     private val contact: String,
     private val photos: List<RequestPhotoDto>,
-) {
-    suspend operator fun invoke(): AuthState {
+) : suspend () -> Any? {
+    override suspend fun invoke(): IdResponse {
         // Here the fourth slot is empty and contact goes sixth, after "give"; only photo ids are
         // sent, possibly none.
         val newRequest = NewRequest(

@@ -4,11 +4,11 @@ import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ru.oblevan.app.Navigator
+import app.navigation.Navigator
 
-class DecodePhotoJob(private val host: Navigator, private val uri: Uri) {
+class DecodePhotoJob(private val host: Navigator, private val uri: Uri) : suspend () -> Any? {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke() {
         // Read failures come back inside a Result instead of being thrown here.
         val result = withContext(Dispatchers.IO) {
             ContentReadCoroutine(host, uri).invoke()
@@ -17,7 +17,7 @@ class DecodePhotoJob(private val host: Navigator, private val uri: Uri) {
         // An exception without a message falls back to the generic text; AddPhoto runs detached.
         result.fold(
             onSuccess = { bytes -> viewModel.scope.launch { AddPhoto(viewModel, bytes).invoke() } },
-            onFailure = { e -> viewModel.resetWithMessage(e.message ?: "Не получилось открыть фото") }
+            onFailure = { e -> viewModel.showMessage(e.message ?: "Не получилось открыть фото") }
         )
     }
 }

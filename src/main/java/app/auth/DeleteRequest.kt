@@ -1,9 +1,13 @@
 package app.auth
 
+import ru.oblevan.app.api.RequestDto
+
 /**
  * Operation run by [DeleteThenRefresh] through the retry wrapper; returns the API result.
  */
-internal suspend fun DeleteRequest.invoke(): Any? {
+class DeleteRequest(val viewModel: AppViewModel, val request: RequestDto) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
     // Returns the API result as is for the wrapper.
     return viewModel.api.giveRequest(request.id)
+}
 }

@@ -5,10 +5,10 @@ import ru.oblevan.app.api.RequestDto
 class DeleteRequestAndRefresh(
     private val repository: AuthViewModel,
     private val request: RequestDto,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Any? {
+    override suspend fun invoke() {
         // The refresh handler gets the same request instance the deletion uses.
-        repository.runWithRetry(
+        repository.runAction(
             DeleteRequestById(repository, request),
             RequestRefreshHandler(repository, request, 0),
         )

@@ -1,7 +1,11 @@
 package app.auth
 
+import ru.oblevan.app.api.RequestDto
+
 /** Runs [DeleteRequest] through the retry wrapper. */
-internal suspend fun DeleteThenRefresh.invoke() {
+class DeleteThenRefresh(val viewModel: AppViewModel, val request: RequestDto) : suspend () -> Any? {
+    override suspend fun invoke() {
     // A new DeleteRequest is built on each call.
-    viewModel.runWithRetry(op = DeleteRequest(viewModel, request), onSuccess = ProfileActionHandler(viewModel, 8))
+    viewModel.runAction(DeleteRequest(viewModel, request), ProfileActionHandler(viewModel, 8))
+}
 }

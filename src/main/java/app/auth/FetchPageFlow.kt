@@ -5,11 +5,11 @@ class FetchPageFlow(
     private val pageId: String,
     private val page: Int,
     private val forceRefresh: Boolean
-) {
+) : suspend () -> Any? {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke() {
         // forceRefresh only reaches MembersLoadUpdater; the page fetch itself never sees it.
-        viewModel.runWithRetry(
+        viewModel.runAction(
             FetchPageJob(viewModel, pageId, page),
             MembersLoadUpdater(viewModel, pageId, forceRefresh)
         )

@@ -1,11 +1,13 @@
 package app.auth
 
-class FetchPageJob(private val viewModel: AuthViewModel, private val pageId: String, private val page: Int) {
+import ru.oblevan.app.api.MembersResponse
+
+class FetchPageJob(private val viewModel: AuthViewModel, private val pageId: String, private val page: Int) : suspend () -> Any? {
 
     /**
      * Returns the raw result unhandled; FetchPageFlow passes this job to runWithRetry.
      */
-    suspend operator fun invoke(): Result<ApiResult<PagePayload>> {
-        return viewModel.api.fetchPageByName(pageId, page)
+    override suspend fun invoke(): MembersResponse {
+        return viewModel.api.getMembers(pageId, offset = page)
     }
 }

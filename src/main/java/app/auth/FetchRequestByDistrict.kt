@@ -5,9 +5,9 @@ import ru.oblevan.app.api.AuthState
 class FetchRequestByDistrict(
     private val repository: AuthViewModel,
     private val districtId: Int,
-) {
+) : suspend () -> Any? {
     /**
      * No range check; districtId goes to fetchDistrict exactly as given.
      */
-    suspend operator fun invoke(): AuthState = repository.api.fetchDistrict(districtId)
+    override suspend fun invoke(): AuthState = repository.api.fetchDistrict(districtId)
 }

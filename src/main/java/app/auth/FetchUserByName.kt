@@ -1,9 +1,9 @@
 package app.auth
 
-class FetchUserByName(private val viewModel: AppViewModel, private val username: String) {
+class FetchUserByName(private val viewModel: AppViewModel, private val username: String) : suspend () -> Any? {
     /**
      * Starts auth for username; the API response is returned unchanged.
      */
-    suspend operator fun invoke() =
+    override suspend fun invoke() =
         viewModel.api.startAuth(username)
 }

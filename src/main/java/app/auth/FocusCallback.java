@@ -21,7 +21,7 @@ public final class FocusCallback extends S2.g_2 implements R2.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0: {
-                ((AuthViewModel) this.f_3).onAction();
+                ((AppViewModel) this.f_3).closeSheet();
                 return E2.A_2.a;
             }
             case 1: {
@@ -33,38 +33,38 @@ public final class FocusCallback extends S2.g_2 implements R2.a_2 {
                 return E2.A_2.a;
             }
             case 3: {
-                AuthViewModel authViewModel = (AuthViewModel) this.f_3;
-                authViewModel.setPinState(new PinSetupState(7, false));
+                AppViewModel authViewModel = (AppViewModel) this.f_3;
+                authViewModel.showPinPrompt(new PinSetupState(7, false));
                 return E2.A_2.a;
             }
             case 4: {
-                ((AuthViewModel) this.f_3).setPinState((PinSetupState) null);
+                ((AppViewModel) this.f_3).showPinPrompt((PinSetupState) null);
                 return E2.A_2.a;
             }
             case 5: {
-                ((AuthViewModel) this.f_3).setPinState((PinSetupState) null);
+                ((AppViewModel) this.f_3).showPinPrompt((PinSetupState) null);
                 return E2.A_2.a;
             }
             case 6: {
-                ((AuthViewModel) this.f_3).setPinState((PinSetupState) null);
+                ((AppViewModel) this.f_3).showPinPrompt((PinSetupState) null);
                 return E2.A_2.a;
             }
             case 7: {
-                AuthViewModel authViewModel2 = (AuthViewModel) this.f_3;
-                C3.w_2 biometricPrompt = authViewModel2.biometricPrompt;
+                AppViewModel authViewModel2 = (AppViewModel) this.f_3;
+                biometric.BiometricAuthenticator biometricPrompt = authViewModel2.biometricPrompt;
                 // With no prompt set, nothing happens.
                 if (biometricPrompt != null) {
-                    biometricPrompt.g(new ChatScreenActions(authViewModel2, 0), new B3.p_2(12));
+                    biometricPrompt.authenticate(new ChatScreenActions(authViewModel2, 0), new B3.p_2(12));
                 }
                 return E2.A_2.a;
             }
             case 8: {
-                AuthViewModel authViewModel3 = (AuthViewModel) this.f_3;
+                AppViewModel authViewModel3 = (AppViewModel) this.f_3;
                 g3.K_2 stateFlow = authViewModel3.state;
                 Object value;
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.i(value, UiState.copy$default((UiState) value, null, null, null, null, null, null, false, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, false, false, false, 130023423)));
+                } while (!stateFlow.i(value, UiState.copy((UiState) value, null, null, null, null, null, null, false, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, false, false, false, 130023423)));
                 return E2.A_2.a;
             }
             case 9: {

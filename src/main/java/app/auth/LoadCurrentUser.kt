@@ -1,11 +1,11 @@
 package app.auth
 
-import ru.oblevan.app.api.AuthState
+import ru.oblevan.app.api.DistrictsResponse
 
 class LoadCurrentUser(
     private val repository: AuthViewModel,
-) {
-    suspend operator fun invoke(): AuthState {
+) : suspend () -> Any? {
+    override suspend fun invoke(): DistrictsResponse {
         // Awaited first; its result is dropped, and a throw skips getDistricts.
         repository.api.dismissTelegramReminder()
         return repository.api.getDistricts()

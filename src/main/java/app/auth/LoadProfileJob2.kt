@@ -1,10 +1,11 @@
 package app.auth
 
+import ru.oblevan.app.api.IdResponse
 import ru.oblevan.app.api.RequestDto
 
-class LoadProfileJob2(private val viewModel: AuthViewModel, private val request: RequestDto) {
+class LoadProfileJob2(private val viewModel: AuthViewModel, private val request: RequestDto) : suspend () -> Any? {
 
-    suspend operator fun invoke(): Result<ApiResult<ConfirmResult>> {
+    override suspend fun invoke(): IdResponse {
         // Sends only request.id; despite the class name, the result is a ConfirmResult.
         return viewModel.api.thankRequest(request.id)
     }

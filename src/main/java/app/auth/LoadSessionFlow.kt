@@ -2,13 +2,13 @@ package app.auth
 
 class LoadSessionFlow(
     private val viewModel: AuthViewModel
-) {
+) : suspend () -> Any? {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke() {
         // Result handling goes to ProfileActionHandler, tagged with requestId 17.
-        viewModel.runWithRetry(
+        viewModel.runAction(
             LoadSessionJob(viewModel),
-            ProfileActionHandler(viewModel, requestId = 17)
+            ProfileActionHandler(viewModel, 17)
         )
     }
 }

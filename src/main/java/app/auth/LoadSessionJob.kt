@@ -1,8 +1,10 @@
 package app.auth
 
-class LoadSessionJob(private val viewModel: AuthViewModel) {
+import ru.oblevan.app.api.AuthState
 
-    suspend operator fun invoke(): Result<ApiResult<AuthState>> {
+class LoadSessionJob(private val viewModel: AuthViewModel) : suspend () -> Any? {
+
+    override suspend fun invoke(): AuthState {
         // Retry and result handling for this call happen in LoadSessionFlow.
         return viewModel.api.getAuthState()
     }

@@ -1,9 +1,9 @@
 package app.auth
 
-class LoadUserById(private val viewModel: AppViewModel, private val userId: Long) {
+class LoadUserById(private val viewModel: AppViewModel, private val userId: Long) : suspend () -> Any? {
     /**
      * Fetches the photos response for userId; no state is changed here.
      */
-    suspend operator fun invoke(): app.network.PhotosResponse =
+    override suspend fun invoke(): ru.oblevan.app.api.ApiResponse =
         viewModel.api.requestPhotos(userId)
 }

@@ -3,12 +3,12 @@ package app.auth
 class LoadUserInBackground(
     private val viewModel: AppViewModel,
     private val userId: Long,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Any? {
+    override suspend fun invoke() {
         // The result goes to ProfileAndPhotoUpdater for this same userId, tagged CheckAuth.
-        viewModel.runWithRetry(
-            job = LoadUserById(viewModel, userId),
-            handler = ProfileAndPhotoUpdater(viewModel, userId, AppActionReason.CheckAuth),
+        viewModel.runAction(
+            LoadUserById(viewModel, userId),
+            ProfileAndPhotoUpdater(viewModel, userId, AppActionReason.CheckAuth),
         )
     }
 }

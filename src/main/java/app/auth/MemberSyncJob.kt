@@ -4,8 +4,8 @@ import app.network.ServiceException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
 
-class MemberSyncJob(private val host: AppViewModel) {
-    suspend operator fun invoke() {
+class MemberSyncJob(private val host: AppViewModel) : suspend () -> Any? {
+    override suspend fun invoke() {
         // busy is set before any request and reset in finally, so it clears on every exit path.
         host.state.update { it.copy(busy = true) }
         try {
@@ -14,16 +14,15 @@ class MemberSyncJob(private val host: AppViewModel) {
             // Screen is read after auth is stored, so the reload follows whatever screen is
             // current now.
             when (val current = host.state.value.screen) {
-                ChatsTab -> host.loadFeedDefault(1)
+                ChatsTab -> host.loadFeed()
                 NeighborsTab -> {
                     val scope = host.state.value.memberScope
-                    host.state.update { it.copy(members = host.api.fetchPageByName(scope)) }
+                    host.state.update { it.copy(members = host.api.getMembers(scope)) }
                 }
                 is MemberScreen -> {
-                    // memberDetails is reset so older details don't sit beside the refreshed page.
-                    host.state.update { it.copy(member = host.api.fetchPage(current.memberId), memberDetails = null) }
+                    host.state.update { it.copy(member = host.api.getMemberProfile(current.memberId)) }
                 }
-                else -> host.loadFeedDefault(3)
+                else -> host.loadFeed()
             }
         } catch (e: ServiceException) {
             // A 401 logs out and resets all state to defaults; other service errors show their

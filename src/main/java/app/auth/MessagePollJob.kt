@@ -2,8 +2,8 @@ package app.auth
 
 import kotlinx.coroutines.flow.updateAndGet
 
-class MessagePollJob(private val owner: AppViewModel, private val chatId: Long) {
-    suspend operator fun invoke() {
+class MessagePollJob(private val owner: AppViewModel, private val chatId: Long) : suspend () -> Any? {
+    override suspend fun invoke() {
         val state = owner.state
         val screen = state.value.screen
         // Polls only while the chat screen for this same chatId is open.
@@ -11,7 +11,7 @@ class MessagePollJob(private val owner: AppViewModel, private val chatId: Long) 
         // Any failure is discarded, leaving the chat state unchanged.
         runCatching {
             state.updateAndGet {
-                it.copy(chat = it.chat.copy(request = owner.api.fetchRange(chatId, 4611686018427387903L, null, owner.selectedChatId).request))
+                it.copy(chat = ChatState.copy(it.chat, owner.api.getMessages(chatId, 4611686018427387903L, null, chatId = owner.selectedChatId).request, null, false, 6))
             }
         }
     }

@@ -72,7 +72,7 @@ public final class MessageSendUpdater implements R2.c_2 {
                 IdResponse response = (IdResponse) obj;
                 ((StateSetterAction) argument).run();
                 AppViewModel appviewmodel = viewModel;
-                d3.z_2.s(appviewmodel.scope, null, new ChatRefreshJob(appviewmodel, chatId, null), 3);
+                d3.z_2.s(appviewmodel.scope, null, new ChatRefreshJob(appviewmodel, chatId), 3);
                 return E2.A_2.a;
             }
         }

@@ -3,16 +3,16 @@ package app.auth;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
 
-/** Suspended state of AuthViewModel.loginMax. */
+/** Suspended state of AppViewModel.loginMax. */
 public final class PhaseOneContinuation extends ContinuationImpl {
-	public AuthViewModel spilledModel;
+	public AppViewModel spilledModel;
     public Object result;
 	public int label;
 	public Ref.BooleanRef spilledFlag;
 
-	public final AuthViewModel repo;
+	public final AppViewModel repo;
 
-	public PhaseOneContinuation(AuthViewModel repo, ContinuationImpl cont) {
+	public PhaseOneContinuation(AppViewModel repo, ContinuationImpl cont) {
         super(cont);
 		this.repo = repo;
     }
@@ -23,6 +23,6 @@ public final class PhaseOneContinuation extends ContinuationImpl {
 		// This sets the sign bit of label before re-entering loginMax with null. The low bits
 		// still hold the suspension point.
 		label |= Integer.MIN_VALUE;
-		return this.repo.loginMax(null, this);
+		return this.repo.loginWithMax(null, this);
 	}
 }

@@ -3,17 +3,17 @@ package app.auth;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
 
-/** Suspended state of AuthViewModel.loginTelegram. */
+/** Suspended state of AppViewModel.loginTelegram. */
 public final class PhaseTwoContinuation extends ContinuationImpl {
 
-    public AuthViewModel spilledModel;
+    public AppViewModel spilledModel;
     public Object result;
     public int label;
     public Ref.BooleanRef spilledFlag;
 
-	public final AuthViewModel repo;
+	public final AppViewModel repo;
 
-    public PhaseTwoContinuation(AuthViewModel repo, ContinuationImpl cont) {
+    public PhaseTwoContinuation(AppViewModel repo, ContinuationImpl cont) {
         super(cont);
 		this.repo = repo;
     }
@@ -24,6 +24,6 @@ public final class PhaseTwoContinuation extends ContinuationImpl {
 		// The sign bit of label is set before re-entering loginTelegram with null. The low bits
 		// keep the suspension point, so they must stay untouched.
 		label |= Integer.MIN_VALUE;
-        return this.repo.loginTelegram(null, this);
+        return this.repo.loginWithTelegram(null, this);
     }
 }

@@ -15,9 +15,9 @@ public final class PhotoUriLoader extends K2.j_2 implements R2.e_2 {
     public final Uri uri;
 
     public PhotoUriLoader(Navigator cameraflow, Uri uri1, I2.d_2 continuation) {
+        super(2, continuation);
         host = cameraflow;
         uri = uri1;
-        super(2, continuation);
     }
 
     @Override

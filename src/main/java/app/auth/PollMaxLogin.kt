@@ -8,8 +8,8 @@ import ru.oblevan.app.api.MaxLoginStart
 class PollMaxLogin(
     private val viewModel: AppViewModel,
     private val loginStart: MaxLoginStart,
-) {
-    suspend operator fun invoke(): AuthState {
+) : suspend () -> Any? {
+    override suspend fun invoke(): AuthState {
         var remaining = loginStart.expiresIn
         var auth: AuthState? = null
         // Checks every 2 s until verified or expiresIn seconds run out; expiresIn 10 gives five

@@ -8,7 +8,8 @@ import kotlinx.coroutines.isActive
  * Polls the request every 4 seconds while [scope] is active and the refresh reports that
  * polling should go on.
  */
-internal suspend fun PollRequestStatus.invoke(scope: CoroutineScope) {
+class PollRequestStatus(val viewModel: AppViewModel, val requestId: Long, val expiry: Long?) {
+    suspend fun invoke(scope: CoroutineScope) {
     val req = viewModel.fetchRequest(requestId) ?: return
     // For give requests, expiry takes precedence over the request's own chat id.
     val linkedChat = if (req.type == "give") expiry ?: req.chatId else null
@@ -26,4 +27,5 @@ internal suspend fun PollRequestStatus.invoke(scope: CoroutineScope) {
         if (!needMore) break
         delay(4000)
     }
+}
 }

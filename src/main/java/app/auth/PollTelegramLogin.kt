@@ -8,8 +8,8 @@ import ru.oblevan.app.api.TelegramLoginStart
 class PollTelegramLogin(
     private val viewModel: AppViewModel,
     private val telegramStart: TelegramLoginStart,
-) {
-    suspend operator fun invoke(): AuthState {
+) : suspend () -> Any? {
+    override suspend fun invoke(): AuthState {
         var remaining = telegramStart.expiresIn
         var auth: AuthState? = null
         // Polls at 2 s steps; expiresIn 6 allows three verify calls before giving up.

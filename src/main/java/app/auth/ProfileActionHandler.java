@@ -12,9 +12,9 @@ import ru.oblevan.app.api.RequestPhotoDto;
  */
 public final class ProfileActionHandler implements R2.c_2 {
     public final int kind;
-    public final AuthViewModel viewModel;
+    public final AppViewModel viewModel;
 
-    public ProfileActionHandler(AuthViewModel viewModel, int kind) {
+    public ProfileActionHandler(AppViewModel viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
@@ -25,14 +25,14 @@ public final class ProfileActionHandler implements R2.c_2 {
             case 0: {
                 RequestPhase it = (RequestPhase) obj;
                 S2.i_2.e(it, "it");
-                this.viewModel.navigateTo(it);
+                this.viewModel.navigate(it);
                 return E2.A_2.a;
             }
             case 1: {
                 ApiResponse it2 = (ApiResponse) obj;
-                final AuthViewModel authViewModel = this.viewModel;
+                final AppViewModel authViewModel = this.viewModel;
                 authViewModel.showMessage("Готово, скрыли");
-                AuthViewModel.loadFeedDefault$default(authViewModel, 3);
+                authViewModel.loadFeed();
                 // The screen is read after the feed reload has been started. On NeighborsTab the
                 // member list reloads in place. On a MemberScreen it pops back, and it navigates
                 // to NeighborsTab only when nothing could be popped.
@@ -40,25 +40,25 @@ public final class ProfileActionHandler implements R2.c_2 {
                 if (S2.i_2.a(screen, (Object) NeighborsTab.INSTANCE)) {
                     authViewModel.loadMembers(false);
                 } else if (screen instanceof MemberScreen && !authViewModel.popScreen()) {
-                    authViewModel.navigateTo(NeighborsTab.INSTANCE);
+                    authViewModel.navigate(NeighborsTab.INSTANCE);
                 }
                 return E2.A_2.a;
             }
             case 2: {
                 IdResponse it3 = (IdResponse) obj;
-                AuthViewModel.loadFeedDefault$default(this.viewModel, 3);
+                this.viewModel.loadFeed();
                 return E2.A_2.a;
             }
             case 3: {
                 IdResponse it4 = (IdResponse) obj;
-                AuthViewModel authViewModel2 = this.viewModel;
+                AppViewModel authViewModel2 = this.viewModel;
                 authViewModel2.showMessage("Просьба опубликована");
                 authViewModel2.pushScreen(FeedTab.INSTANCE, true);
                 return E2.A_2.a;
             }
             case 4: {
                 IdResponse it5 = (IdResponse) obj;
-                AuthViewModel authViewModel3 = this.viewModel;
+                AppViewModel authViewModel3 = this.viewModel;
                 g3.K_2 stateFlow = authViewModel3.state;
                 Object value;
                 // Compare-and-set retry: the copy is rebuilt from the freshly read value until i
@@ -67,14 +67,14 @@ public final class ProfileActionHandler implements R2.c_2 {
                 // replaces a field. Every other field keeps its current value.
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.i(value, UiState.copy$default((UiState) value, null, null, null, null, null, F2.t_2.e, false, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, false, false, false, 134217695)));
+                } while (!stateFlow.i(value, UiState.copy((UiState) value, null, null, null, null, null, F2.t_2.e, false, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, false, false, false, 134217695)));
                 authViewModel3.showMessage("Объявление опубликовано");
                 authViewModel3.pushScreen(FeedTab.INSTANCE, true);
                 return E2.A_2.a;
             }
             case 5: {
-                E2.A_2 it6 = (E2.A_2) obj;
-                AuthViewModel authViewModel4 = this.viewModel;
+                Object it6 = obj;
+                AppViewModel authViewModel4 = this.viewModel;
                 // The back stack is emptied before the state is reset, so no earlier screen can be
                 // popped back to afterwards.
                 authViewModel4.backStack.clear();
@@ -95,7 +95,7 @@ public final class ProfileActionHandler implements R2.c_2 {
                 do {
                     value = stateFlow3.getValue();
                     state = (UiState) value;
-                } while (!stateFlow3.i(value, UiState.copy$default(state, null, it7, null, null, null, null, false, null, null, null, null, null, null, false, false, null, null, "Фото удалено", false, null, null, false, null, null, false, false, false, 134086653)));
+                } while (!stateFlow3.i(value, UiState.copy(state, null, it7, null, null, null, null, false, null, null, null, null, null, null, false, false, null, null, "Фото удалено", false, null, null, false, null, null, false, false, false, 134086653)));
                 return E2.A_2.a;
             }
             case 7: {
@@ -104,7 +104,7 @@ public final class ProfileActionHandler implements R2.c_2 {
                 Object value;
                 do {
                     value = stateFlow4.getValue();
-                } while (!stateFlow4.i(value, UiState.copy$default((UiState) value, null, it8, null, null, null, null, false, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, false, false, false, 134217725)));
+                } while (!stateFlow4.i(value, UiState.copy((UiState) value, null, it8, null, null, null, null, false, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, false, false, false, 134217725)));
                 return E2.A_2.a;
             }
             case 8: {
@@ -114,7 +114,7 @@ public final class ProfileActionHandler implements R2.c_2 {
             }
             case 9: {
                 AuthState it10 = (AuthState) obj;
-                AuthViewModel authViewModel5 = this.viewModel;
+                AppViewModel authViewModel5 = this.viewModel;
                 authViewModel5.onAuthChanged(it10);
                 // The auth change is applied first. The lock offer happens only for a logged-in
                 // state.
@@ -140,14 +140,14 @@ public final class ProfileActionHandler implements R2.c_2 {
             }
             case 12: {
                 AuthState it12 = (AuthState) obj;
-                AuthViewModel authViewModel6 = this.viewModel;
+                AppViewModel authViewModel6 = this.viewModel;
                 authViewModel6.showMessage("Сохранили");
                 authViewModel6.onAuthChanged(it12);
                 return E2.A_2.a;
             }
             case 13: {
                 AuthState it13 = (AuthState) obj;
-                AuthViewModel authViewModel7 = this.viewModel;
+                AppViewModel authViewModel7 = this.viewModel;
                 authViewModel7.backStack.clear();
                 authViewModel7.showMessage("Район сохранён");
                 authViewModel7.onAuthChanged(it13);
@@ -155,14 +155,14 @@ public final class ProfileActionHandler implements R2.c_2 {
             }
             case 14: {
                 AuthState it14 = (AuthState) obj;
-                AuthViewModel authViewModel8 = this.viewModel;
+                AppViewModel authViewModel8 = this.viewModel;
                 g3.K_2 stateFlow5 = authViewModel8.state;
                 Object value;
                 UiState state;
                 do {
                     value = stateFlow5.getValue();
                     state = (UiState) value;
-                } while (!stateFlow5.i(value, UiState.copy$default(state, null, it14, null, null, null, null, false, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, false, false, false, 134217725)));
+                } while (!stateFlow5.i(value, UiState.copy(state, null, it14, null, null, null, null, false, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, false, false, false, 134217725)));
                 authViewModel8.showMessage("Сохранили");
                 return E2.A_2.a;
             }
@@ -172,7 +172,7 @@ public final class ProfileActionHandler implements R2.c_2 {
                 Object value;
                 do {
                     value = stateFlow6.getValue();
-                } while (!stateFlow6.i(value, UiState.copy$default((UiState) value, null, it15, null, null, null, null, false, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, false, false, false, 134217725)));
+                } while (!stateFlow6.i(value, UiState.copy((UiState) value, null, it15, null, null, null, null, false, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, false, false, false, 134217725)));
                 return E2.A_2.a;
             }
             case 16: {
@@ -188,12 +188,12 @@ public final class ProfileActionHandler implements R2.c_2 {
                 do {
                     value = stateFlow7.getValue();
                     state = (UiState) value;
-                } while (!stateFlow7.i(value, UiState.copy$default(state, null, it17, null, null, null, null, false, null, null, null, null, null, null, false, false, null, null, "Telegram отключён", false, null, null, false, null, null, false, false, false, 134086653)));
+                } while (!stateFlow7.i(value, UiState.copy(state, null, it17, null, null, null, null, false, null, null, null, null, null, null, false, false, null, null, "Telegram отключён", false, null, null, false, null, null, false, false, false, 134086653)));
                 return E2.A_2.a;
             }
             case 18: {
                 AuthState it18 = (AuthState) obj;
-                AuthViewModel authViewModel9 = this.viewModel;
+                AppViewModel authViewModel9 = this.viewModel;
                 // The cache is emptied before the state carries the new photo, so later image
                 // loads do not come from entries cached earlier.
                 authViewModel9.imageCache.clear();
@@ -204,7 +204,7 @@ public final class ProfileActionHandler implements R2.c_2 {
                     stateFlow9 = authViewModel9.state;
                     value = stateFlow9.getValue();
                     state = (UiState) value;
-                } while (!stateFlow9.i(value, UiState.copy$default(state, null, it18, null, null, null, null, false, null, null, null, null, null, null, false, false, null, null, "Фото обновлено", false, null, null, false, null, null, false, false, false, 134086653)));
+                } while (!stateFlow9.i(value, UiState.copy(state, null, it18, null, null, null, null, false, null, null, null, null, null, null, false, false, null, null, "Фото обновлено", false, null, null, false, null, null, false, false, false, 134086653)));
                 return E2.A_2.a;
             }
             case 19: {
@@ -215,13 +215,13 @@ public final class ProfileActionHandler implements R2.c_2 {
                 do {
                     value = stateFlow8.getValue();
                     state = (UiState) value;
-                } while (!stateFlow8.i(value, UiState.copy$default(state, null, null, null, null, null, F2.l_2.Z0(state.requestPhotos, photo), false, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, false, false, false, 134217695)));
+                } while (!stateFlow8.i(value, UiState.copy(state, null, null, null, null, null, F2.l_2.Z0(state.requestPhotos, photo), false, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, false, false, false, 134217695)));
                 return E2.A_2.a;
             }
             // Every kind above 19 behaves exactly like kind 9.
             default: {
                 AuthState it20 = (AuthState) obj;
-                AuthViewModel authViewModel10 = this.viewModel;
+                AppViewModel authViewModel10 = this.viewModel;
                 authViewModel10.onAuthChanged(it20);
                 if (it20.loggedIn) {
                     authViewModel10.offerLock();

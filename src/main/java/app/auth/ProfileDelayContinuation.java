@@ -2,12 +2,12 @@ package app.auth;
 
 public final class ProfileDelayContinuation extends K2.c_2 {
     public long delayMillis;
-    public final AuthViewModel owner;
-    public AuthViewModel viewModel;
+    public final AppViewModel owner;
+    public AppViewModel viewModel;
     public Object result;
     public int label;
 
-    public ProfileDelayContinuation(AuthViewModel authViewModel, K2.c_2 $completion) {
+    public ProfileDelayContinuation(AppViewModel authViewModel, K2.c_2 $completion) {
         super($completion);
         this.owner = authViewModel;
     }
@@ -18,6 +18,6 @@ public final class ProfileDelayContinuation extends K2.c_2 {
         // Setting the sign bit marks this object as resumed, so refreshRequest continues with it
         // instead of creating another continuation.
         this.label |= Integer.MIN_VALUE;
-        return AuthViewModel.refreshRequest(this.owner, 0L, this);
+        return this.owner.refreshRequest(0L, this);
     }
 }

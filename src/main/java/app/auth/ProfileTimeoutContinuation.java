@@ -3,13 +3,13 @@ package app.auth;
 public final class ProfileTimeoutContinuation extends K2.c_2 {
     public long delayMillis;
     public Long id;
-    public final AuthViewModel owner;
-    public AuthViewModel viewModel;
+    public final AppViewModel owner;
+    public AppViewModel viewModel;
     public int count;
     public Object result;
     public int label;
 
-    public ProfileTimeoutContinuation(AuthViewModel authViewModel, K2.c_2 $completion) {
+    public ProfileTimeoutContinuation(AppViewModel authViewModel, K2.c_2 $completion) {
         super($completion);
         this.owner = authViewModel;
     }

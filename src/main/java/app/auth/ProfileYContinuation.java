@@ -2,12 +2,12 @@ package app.auth;
 
 public final class ProfileYContinuation extends K2.c_2 {
     public String tag;
-    public final AuthViewModel owner;
-    public AuthViewModel viewModel;
+    public final AppViewModel owner;
+    public AppViewModel viewModel;
     public Object result;
     public int label;
 
-    public ProfileYContinuation(AuthViewModel authViewModel, I2.d_2 $completion) {
+    public ProfileYContinuation(AppViewModel authViewModel, I2.d_2 $completion) {
         super($completion);
         this.owner = authViewModel;
     }

@@ -2,14 +2,14 @@ package app.auth
 
 import E.s0_2
 
-class RefreshJob(private val viewModel: AuthViewModel, private val state: s0_2) {
+class RefreshJob(private val viewModel: AuthViewModel, private val state: s0_2) : suspend () -> Any? {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke() {
         // Pairs CloseSessionFlow with DeleteEntryCallback under runWithRetry, tagged with
         // requestId 4.
-        viewModel.runWithRetry(
+        viewModel.runAction(
             CloseSessionFlow(viewModel),
-            DeleteEntryCallback(viewModel, state, requestId = 4)
+            DeleteEntryCallback(viewModel, state, 4)
         )
     }
 }

@@ -5,13 +5,13 @@ class ResolveAuthToken(
     private val sessionKey: String,
     private val deviceId: String,
     private val remember: Boolean,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Any? {
+    override suspend fun invoke() {
         // Read once here, so every retry sends the same consent version.
         val consentVersion = viewModel.state.value.auth?.consentVersion ?: ""
-        viewModel.runWithRetry(
-            job = RegisterJob(viewModel, sessionKey, deviceId, remember, consentVersion),
-            handler = ProfileActionHandler(viewModel, AppActionReason.CheckAuth),
+        viewModel.runAction(
+            RegisterJob(viewModel, sessionKey, deviceId, remember, consentVersion),
+            ProfileActionHandler(viewModel, AppActionReason.CheckAuth),
         )
     }
 }

@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.oblevan.app.MainActivity
-import ru.oblevan.app.Navigator
+import app.navigation.Navigator
 
-class SavePhotoJob(private val host: Navigator, private val uri: Uri) {
+class SavePhotoJob(private val host: Navigator, private val uri: Uri) : suspend () -> Any? {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke() {
         // Reading the Uri is blocking I/O, so it runs on Dispatchers.IO.
         val bytes = withContext(Dispatchers.IO) {
             PhotoUriLoader(host, uri).invoke()

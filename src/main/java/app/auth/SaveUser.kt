@@ -2,10 +2,10 @@ package app.auth
 
 import ru.oblevan.app.api.UserDto
 
-class SaveUser(private val viewModel: AppViewModel, private val user: UserDto) {
+class SaveUser(private val viewModel: AppViewModel, private val user: UserDto) : suspend () -> Any? {
     /**
      * Only user.id is sent; the call blocks that user.
      */
-    suspend operator fun invoke() =
+    override suspend fun invoke() =
         viewModel.api.blockUser(user.id)
 }

@@ -5,12 +5,12 @@ import ru.oblevan.app.api.UserDto
 class SaveUserTask(
     private val viewModel: AppViewModel,
     private val user: UserDto,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Any? {
+    override suspend fun invoke() {
         // Outcome is handled by ProfileActionHandler under the Block reason.
-        viewModel.runWithRetry(
-            job = SaveUser(viewModel, user),
-            handler = ProfileActionHandler(viewModel, AppActionReason.Block),
+        viewModel.runAction(
+            SaveUser(viewModel, user),
+            ProfileActionHandler(viewModel, AppActionReason.Block),
         )
     }
 }

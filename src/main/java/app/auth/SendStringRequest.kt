@@ -6,9 +6,9 @@ package app.auth
 class SendStringRequest(
     private val repository: AuthViewModel,
     private val token: String,
-) {
-    suspend operator fun invoke() {
-        repository.runWithRetry(
+) : suspend () -> Any? {
+    override suspend fun invoke() {
+        repository.runAction(
             FetchUserByName(repository, token),
             ProfileActionHandler(repository, 11),
         )

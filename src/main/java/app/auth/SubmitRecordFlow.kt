@@ -5,11 +5,11 @@ class SubmitRecordFlow(
     private val id: Long,
     private val timestamp: Long,
     private val optionalTimestamp: Long?
-) {
+) : suspend () -> Any? {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke() {
         // The same optionalTimestamp reaches both the fetch and MessageSendUpdater.
-        viewModel.runWithRetry(
+        viewModel.runAction(
             SubmitRecordJob(viewModel, id, timestamp, optionalTimestamp),
             MessageSendUpdater(viewModel, id, optionalTimestamp)
         )

@@ -1,9 +1,11 @@
 package app.auth
 
-class SubmitRecordJob(private val viewModel: AuthViewModel, private val id: Long, private val timestamp: Long, private val optionalTimestamp: Long?) {
+import ru.oblevan.app.api.MessagesResponse
 
-    suspend operator fun invoke(): Result<ApiResult<ChatDetails>> {
+class SubmitRecordJob(private val viewModel: AuthViewModel, private val id: Long, private val timestamp: Long, private val optionalTimestamp: Long?) : suspend () -> Any? {
+
+    override suspend fun invoke(): MessagesResponse {
         // The second argument is always null here; optionalTimestamp may be null too.
-        return viewModel.api.fetchRange(id, null, timestamp, optionalTimestamp)
+        return viewModel.api.getMessages(id, null, timestamp, chatId = optionalTimestamp)
     }
 }

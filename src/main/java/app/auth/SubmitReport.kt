@@ -8,16 +8,16 @@ class SubmitReport(
     private val periodEnd: Long?,
     private val comment: String,
     private val withLogs: Boolean,
-) {
+) : suspend () -> Any? {
     /**
      * Fields are forwarded as given; null period bounds are sent as null.
      */
-    suspend operator fun invoke(): ru.oblevan.app.api.ReportResponse = viewModel.api.sendReport(
+    override suspend fun invoke(): ru.oblevan.app.api.ApiResponse = viewModel.api.sendReport(
         ReportRequest(
-            periodStart = periodStart,
-            periodEnd = periodEnd,
-            comment = comment,
-            withLogs = withLogs,
+            periodStart,
+            periodEnd,
+            comment,
+            withLogs,
         ),
     )
 }

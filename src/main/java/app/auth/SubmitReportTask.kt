@@ -6,12 +6,12 @@ class SubmitReportTask(
     private val periodEnd: Long?,
     private val comment: String,
     private val withLogs: Boolean,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Any? {
+    override suspend fun invoke() {
         // The job is built once, so any retry sends identical report fields.
-        viewModel.runWithRetry(
-            job = SubmitReport(viewModel, periodStart, periodEnd, comment, withLogs),
-            handler = ProfileActionHandler(viewModel, AppActionReason.SubmitReport),
+        viewModel.runAction(
+            SubmitReport(viewModel, periodStart, periodEnd, comment, withLogs),
+            ProfileActionHandler(viewModel, AppActionReason.SubmitReport),
         )
     }
 }

@@ -5,12 +5,12 @@ import ru.oblevan.app.api.RequestDto
 class SubmitRequestById(
     private val repository: AuthViewModel,
     private val request: RequestDto,
-) {
+) : suspend () -> Any? {
     /**
      * Returns Unit; any outcome is left to runWithRetry and its handler.
      */
-    suspend operator fun invoke() {
-        repository.runWithRetry(
+    override suspend fun invoke() {
+        repository.runAction(
             FetchRequestById(repository, request),
             ProfileActionHandler(repository, 2),
         )

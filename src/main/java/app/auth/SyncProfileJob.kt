@@ -6,14 +6,14 @@ class SyncProfileJob(
     private val viewModel: AuthViewModel,
     private val memberId: Long,
     private val response: MemberProfileResponse
-) {
+) : suspend () -> Any? {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke() {
         // The same memberId goes to the fetch and to ProfileAndPhotoUpdater, so both target one
         // member.
-        viewModel.runWithRetry(
+        viewModel.runAction(
             UploadMembersJob(viewModel, memberId, response),
-            ProfileAndPhotoUpdater(viewModel, memberId, requestId = 0)
+            ProfileAndPhotoUpdater(viewModel, memberId, 0)
         )
     }
 }

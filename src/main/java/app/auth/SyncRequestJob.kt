@@ -2,14 +2,14 @@ package app.auth
 
 import ru.oblevan.app.api.RequestDto
 
-class SyncRequestJob(private val viewModel: AuthViewModel, private val request: RequestDto) {
+class SyncRequestJob(private val viewModel: AuthViewModel, private val request: RequestDto) : suspend () -> Any? {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke() {
         // Shares RequestResultHandler with ObserveStateJob; requestId 2 here versus 1 there tells
         // the calls apart.
-        viewModel.runWithRetry(
+        viewModel.runAction(
             LoadProfileJob2(viewModel, request),
-            RequestResultHandler(viewModel, request, requestId = 2)
+            RequestResultHandler(viewModel, request, 2)
         )
     }
 }

@@ -3,13 +3,13 @@ package app.auth
 class UpdateState(
     private val repository: AuthViewModel,
     private val state: ScreenState,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Any? {
+    override suspend fun invoke() {
         // syncProfile finishes before the retried load starts; the steps never overlap.
-        repository.syncProfile()
-        repository.runWithRetry(
+        repository.refreshAuthState()
+        repository.runAction(
             LoadCurrentUser(repository),
-            DeleteEntryCallback(state, 0, repository),
+            DeleteEntryCallback(repository, state, 0),
         )
     }
 }

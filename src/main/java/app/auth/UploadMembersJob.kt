@@ -6,10 +6,10 @@ class UploadMembersJob(
     private val viewModel: AuthViewModel,
     private val memberId: Long,
     private val response: MemberProfileResponse
-) {
+) : suspend () -> Any? {
 
-    suspend operator fun invoke(): Result<ApiResult<List<UserDto>>> {
+    override suspend fun invoke(): MemberProfileResponse {
         // The number of requests already in the response is passed as the second argument.
-        return viewModel.api.fetchPage(memberId, response.requests.size)
+        return viewModel.api.getMemberProfile(memberId, offset = response.requests.size)
     }
 }

@@ -3,8 +3,10 @@ package app.auth
 import kotlinx.coroutines.flow.update
 
 /** Shows the upload status text and runs [UploadJpeg] through the retry wrapper. */
-internal suspend fun UploadPhotoWithStatus.invoke() {
+class UploadPhotoWithStatus(val viewModel: AppViewModel, val imageBytes: ByteArray) : suspend () -> Any? {
+    override suspend fun invoke() {
     // Set before the upload so the text shows while it runs.
-    viewModel.state.update { it.copy(headline = "Загружаем фото…") }
-    viewModel.runWithRetry(op = UploadJpeg(viewModel, imageBytes), onSuccess = ProfileActionHandler(viewModel, 18))
+    viewModel.state.update { it.copy(toast = "Загружаем фото…") }
+    viewModel.runAction(UploadJpeg(viewModel, imageBytes), ProfileActionHandler(viewModel, 18))
+}
 }

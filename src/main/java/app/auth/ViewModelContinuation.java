@@ -8,8 +8,8 @@ public final class ViewModelContinuation extends K2.c_2 {
     public final AppViewModel viewModel;
 
     public ViewModelContinuation(AppViewModel appviewmodel, K2.c_2 continuation) {
-        viewModel = appviewmodel;
         super(continuation);
+        viewModel = appviewmodel;
     }
 
     @Override

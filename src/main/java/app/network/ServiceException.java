@@ -2,7 +2,7 @@ package app.network;
 
 import java.util.Map;
 
-public final class ServiceException extends Exception {
+public class ServiceException extends Exception {
 
    public final int code;
    public final String detail;
@@ -20,6 +20,19 @@ public final class ServiceException extends Exception {
       this.code = code;
       this.detail = detail;
       this.extras = extras;
+   }
+
+   public ServiceException(int code, String detail) {
+      this(code, detail, null, null, 4);
+   }
+
+   // Read as status and fieldErrors by the Kotlin callers.
+   public final int getStatus() {
+      return this.code;
+   }
+
+   public final Map getFieldErrors() {
+      return this.extras;
    }
 
    @Override

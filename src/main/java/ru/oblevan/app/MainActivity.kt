@@ -12,14 +12,15 @@ import androidx.fragment.app.FragmentActivity
 import biometric.BiometricAuthenticator
 import io.ktor.http.Url
 import io.ktor.http.parseQueryString
-import navigation.Navigator
+import app.navigation.Navigator
 import app.auth.AppViewModel
-import ui.BirthDateScreen
-import ui.ChatScreen
-import ui.DistrictScreen
-import ui.OnboardingScreen
+import app.auth.BirthDateScreen
+import app.auth.ChatScreen
+import app.auth.ChatScreenActions
+import app.auth.DistrictScreen
+import app.auth.OnboardingScreen
 import app.auth.PendingPhase
-import ui.PinEntry
+import app.auth.PinEntry
 import util.ClipboardHelper
 
 /**
@@ -30,7 +31,7 @@ import util.ClipboardHelper
 class MainActivity : FragmentActivity() {
 
     val viewModel: AppViewModel
-        get() = (application as OblevanApplication).metrics
+        get() = (application as OblevanApplication).metrics.value as AppViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -85,13 +86,13 @@ class MainActivity : FragmentActivity() {
             // is over 120,000 and locks. Nothing happens without a session or when a lock is
             // already shown.
             if (mgr.isLockEnabled() && duration > LOCK_AFTER_MS &&
-                model.api.sessionStore.session() != null && model.state.value.lockState == null
+                model.api.sessionStore.getSession() != null && model.state.value.lockState == null
             ) {
-                model.setPinState(PinEntry(null))
-                val useBio = mgr.isLockEnabled() && mgr.store.read("biometric") == "1"
+                model.showPinPrompt(PinEntry(null))
+                val useBio = mgr.isLockEnabled() && mgr.store.getValue("biometric") == "1"
                 if (useBio) {
                     model.biometricPrompt?.authenticate(
-                        { error -> model.setSnackbarError(error) },
+                        { ChatScreenActions(model, 0).a() },
                         {},
                     )
                 }

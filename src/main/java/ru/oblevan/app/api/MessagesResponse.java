@@ -43,7 +43,7 @@ public final class MessagesResponse {
             null
     };
     public final RequestDto request;
-    public final List messages;
+    public final List<MessageDto> messages;
     public final boolean hasMore;
     public final boolean readOnly;
     public final Long chatId;

@@ -1,0 +1,124 @@
+package app.auth
+
+import E.s0_2
+import kotlinx.coroutines.launch
+import ru.oblevan.app.api.IdResponse
+import ru.oblevan.app.api.MaxLoginStart
+import ru.oblevan.app.api.RequestDto
+import ru.oblevan.app.api.TakeResponse
+import ru.oblevan.app.api.TelegramLoginStart
+
+/** The ProfileActionHandler kinds that the jobs name. */
+object AppActionReason {
+    const val Block = 1
+    const val CheckAuth = 9
+    const val SubmitReport = 10
+}
+
+/** After "Заберу" (kind 1, a TakeResponse) or a thank-you (kind 2). */
+class RequestResultHandler(private val viewModel: AppViewModel, private val request: RequestDto, private val kind: Int) :
+    (Any?) -> Any? {
+    override fun invoke(result: Any?): Any? {
+        if (kind == 1) {
+            val take = result as TakeResponse
+            viewModel.showMessage(if (take.changed) "Забронировано за тобой. Договоритесь в чате" else "Уже забронировано")
+        } else {
+            viewModel.showMessage("Спасибо отправлено")
+        }
+        return Unit
+    }
+}
+
+/** After responding to an ask: its chat opens (the response is the chat's id). */
+class RequestRefreshHandler(private val viewModel: AppViewModel, private val request: RequestDto, private val kind: Int) :
+    (Any?) -> Any? {
+    override fun invoke(result: Any?): Any? {
+        viewModel.pushScreen(ChatScreen(request.id, (result as IdResponse).id), false)
+        return Unit
+    }
+}
+
+/** After the reservation is lifted: the open chat or the feed shows the request anew. */
+class DistrictListAction(
+    private val viewModel: AppViewModel,
+    private val request: RequestDto,
+    private val chatId: Long?,
+    private val kind: Int,
+) : (Any?) -> Any? {
+    override fun invoke(result: Any?): Any? {
+        viewModel.showMessage("Бронь снята")
+        if (viewModel.state.value.screen is ChatScreen) viewModel.openChat(request.id, chatId) else viewModel.loadFeed()
+        return Unit
+    }
+}
+
+/** Reloads the chat on request [chatId] after a message was sent. */
+class ChatRefreshJob(private val viewModel: AppViewModel, private val chatId: Long) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = runCatching { viewModel.loadMessages(chatId) }
+}
+
+/** Starts the Telegram sign-in: the server gives the link to confirm it. */
+class CloseSessionFlow(private val viewModel: AppViewModel) : suspend () -> Any? {
+    override suspend fun invoke(): TelegramLoginStart = viewModel.api.loginWithTelegram()
+}
+
+/** Opens the Telegram link with [openUri] and waits for the sign-in confirmed there. */
+class DeleteEntryCallback(private val viewModel: AppViewModel, private val openUri: s0_2, private val kind: Int) :
+    (Any?) -> Any? {
+    override fun invoke(result: Any?): Any? {
+        if (result is TelegramLoginStart) {
+            openUri.i(result.url)
+            viewModel.scope.launch { viewModel.loginWithTelegram(result) }
+        }
+        return Unit
+    }
+}
+
+/** Starts the MAX sign-in: its screen shows the link, and the app waits for the confirmation. */
+class ReloadFlow(private val viewModel: AppViewModel, private val openUri: s0_2) : suspend () -> Any? {
+    override suspend fun invoke() {
+        viewModel.runAction({ viewModel.api.loginWithMax() }) { start: MaxLoginStart ->
+            viewModel.pushScreen(MaxLoginScreen(start), false)
+            viewModel.scope.launch { viewModel.loginWithMax(start) }
+        }
+    }
+}
+
+/** Links Telegram to the signed-in account: the same confirmation as the Telegram sign-in. */
+class ReloadAfterRequestFlow(private val viewModel: AppViewModel, private val openUri: s0_2) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = RefreshJob(viewModel, openUri).invoke()
+}
+
+/** Asks for an SMS code for [phone] and shows the code entry. */
+class DeleteAndSyncJob(private val viewModel: AppViewModel, private val phone: String) : suspend () -> Any? {
+    override suspend fun invoke() {
+        viewModel.runAction(FetchUserByName(viewModel, phone)) { viewModel.pushScreen(CodeScreen(phone), false) }
+    }
+}
+
+/** Deletes the account. */
+class ProfileRefreshJob(private val viewModel: AppViewModel) : suspend () -> Any? {
+    override suspend fun invoke() {
+        viewModel.runAction({ viewModel.api.fetchProfile() }, ProfileActionHandler(viewModel, 5))
+    }
+}
+
+/** Deletes the profile photo. */
+class RetryRunJob(private val viewModel: AppViewModel) : suspend () -> Any? {
+    override suspend fun invoke() {
+        viewModel.runAction({ viewModel.api.fetchAuthState2() }, ProfileActionHandler(viewModel, 6))
+    }
+}
+
+/** Saves the edited profile (and the birth date when it changed). */
+class SaveCredentialsJob(
+    private val viewModel: AppViewModel,
+    private val name: String,
+    private val about: String,
+    private val email: String,
+    private val birthDate: String?,
+) : suspend () -> Any? {
+    override suspend fun invoke() {
+        viewModel.runAction(AuthorizeUser(viewModel, name, about, email, birthDate), ProfileActionHandler(viewModel, 14))
+    }
+}

@@ -1,0 +1,101 @@
+package app.auth
+
+import ru.oblevan.app.api.MaxLoginStart
+
+/** The screen the app frame (ChatScreenComposable) shows; its class name is the analytics screen name. */
+interface RequestPhase
+
+typealias Screen = RequestPhase
+
+object LoadingScreen : RequestPhase
+
+/** The sign-in page (phone number, Telegram, MAX). */
+object DefaultScreen : RequestPhase
+
+/** The code sent by SMS to [phone] is entered here. */
+data class CodeScreen(@JvmField val phone: String) : RequestPhase
+
+/** Waits for the sign-in confirmed in MAX through [start]'s link. */
+data class MaxLoginScreen(@JvmField val start: MaxLoginStart) : RequestPhase
+
+/** First sign-in: name, district, birth date and consent. */
+object RegistrationScreen : RequestPhase
+
+object BirthDateScreen : RequestPhase
+
+object FeedTab : RequestPhase
+
+object NeighborsTab : RequestPhase
+
+object ChatsTab : RequestPhase
+
+object ProfileTab : RequestPhase
+
+object SettingsScreen : RequestPhase
+
+object MyRequestsScreen : RequestPhase
+
+/** The new-request form; [key] is the type it opens with ("ask" or "give"). */
+data class MapScreen @JvmOverloads constructor(@JvmField val key: String = "ask") : RequestPhase
+
+/** District choice, from the profile ([editable]) or as a step of signing in. */
+data class EditorScreen(@JvmField val editable: Boolean) : RequestPhase
+
+/** A request seen before signing in (public preview). */
+data class RequestScreen(@JvmField val requestId: Long) : RequestPhase
+
+/** The chat on request [chatId]; [parentId] is the chat (conversation) id when there are several. */
+data class ChatScreen(@JvmField val chatId: Long, @JvmField val parentId: Long?) : RequestPhase
+
+data class ThreadScreen(@JvmField val id: Long, @JvmField val parentId: Long?) : RequestPhase
+
+data class ConversationScreen(@JvmField val id: Long, @JvmField val peerId: Long?) : RequestPhase
+
+data class SearchScreen(@JvmField val key: String) : RequestPhase
+
+data class MemberScreen(@JvmField val memberId: Long) : RequestPhase
+
+// The same screens under the names the view model gave them.
+typealias LoginScreen = DefaultScreen
+typealias OnboardingScreen = DefaultScreen
+typealias TelegramLoginScreen = DefaultScreen
+typealias SplashScreen = LoadingScreen
+typealias FeedScreen = FeedTab
+typealias DistrictFeedScreen = FeedTab
+typealias NeighborsScreen = NeighborsTab
+typealias DistrictScreen = EditorScreen
+typealias DetailScreen = RequestScreen
+typealias PendingPhase = RequestScreen
+typealias PendingScreen = BirthDateScreen
+typealias InviteScreen = MapScreen
+
+/** What the lock layer shows over the app: the lock offer, PIN setup (PinSetupState), PIN entry. */
+interface LockState
+
+typealias PinState = LockState
+
+interface SetupResult : LockState
+
+object LockOffer : LockState
+
+object BiometricOffer : LockState
+
+object InfoDialog : LockState
+
+/** PIN entry over a locked session; [message] tells of a wrong PIN. */
+data class PinUnlock(val message: String?) : LockState
+
+typealias PinEntry = PinUnlock
+
+typealias PinSetup = PinSetupState
+
+typealias StepDialog = PinSetupState
+
+/** Outcome of checking an entered PIN. */
+sealed interface PinCheck
+
+object PinCheckOk : PinCheck
+
+data class PinCheckWrong(val remaining: Int) : PinCheck
+
+object PinCheckLocked : PinCheck

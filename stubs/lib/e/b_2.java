@@ -1,0 +1,11 @@
+// Stand-in for androidx.activity.result.ActivityResultCallback: a(result) is onActivityResult.
+package e;
+
+public interface b_2 extends androidx.activity.result.ActivityResultCallback<Object> {
+    void a(Object result);
+
+    @Override
+    default void onActivityResult(Object result) {
+        a(result);
+    }
+}

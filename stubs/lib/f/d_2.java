@@ -1,0 +1,10 @@
+// Stand-in for androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.
+package f;
+
+import androidx.activity.result.contract.ActivityResultContracts;
+
+public final class d_2 {
+    public static final d_2 a = new d_2();
+
+    public final ActivityResultContracts.PickVisualMedia.VisualMediaType real = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+}
