@@ -1,0 +1,5 @@
+// Stand-in for kotlin.Deprecated(level = HIDDEN) on generated serializers (alias of E2.c_2).
+package annotations;
+
+public @interface Synthesized {
+}

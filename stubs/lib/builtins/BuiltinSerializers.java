@@ -1,0 +1,15 @@
+// Stand-in for kotlinx.serialization.builtins.BuiltinSerializersKt (nullable / getNullable = .nullable).
+package builtins;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class BuiltinSerializers {
+    public static KSerializer getNullable(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    public static KSerializer nullable(KSerializer serializer) {
+        return getNullable(serializer);
+    }
+}
