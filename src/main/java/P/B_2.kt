@@ -20,7 +20,7 @@ class B_2(first: Int, second: Int, third: Int) : C_2(first, second, third) {
         slots: F0_2,
         tracker: t_2,
     ) {
-        (nodes.c() as ComposeNodeLifecycleCallback).b()
+        (nodes.c() as ComposeNodeLifecycleCallback).onReuse()
     }
 
     companion object {

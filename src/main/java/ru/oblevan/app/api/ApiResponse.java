@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 @w3.d_2
 public final class ApiResponse {
-    public static final ApiResponseCompanion Companion;
+    public static final ApiResponseSerializer Companion;
     public static final KSerializer[] childSerializers;
     public final Map errors;
     public final boolean ok;
@@ -139,7 +139,7 @@ public final class ApiResponse {
         public final ApiResponse deserialize(Decoder decoder) {
             S2.i_2.e(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            z3.a_2 decoder2 = decoder.a(descriptor);
+            z3.a_2 decoder2 = z3.a_2.of(decoder.beginStructure(descriptor));
             boolean ok = false;
             String message = null;
             Map errors = null;
@@ -192,7 +192,7 @@ public final class ApiResponse {
             S2.i_2.e(encoder, "encoder");
             S2.i_2.e(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            C3.C_2 encoder2 = encoder.a(descriptor);
+            C3.C_2 encoder2 = C3.C_2.of(encoder.beginStructure(descriptor));
 
             boolean ok = value.ok;
 
@@ -246,7 +246,7 @@ public final class ApiResponse {
     }
 
     static {
-        Companion = new ApiResponseCompanion();
+        Companion = new ApiResponseSerializer();
         // Only slot 2 is filled. $serializer reads it for errors when listing, decoding and
         // encoding, so the index must stay 2.
         childSerializers = new KSerializer[]{null, null, new A3.G_2(r0_2.a, r0_2.a, 1), null, null};

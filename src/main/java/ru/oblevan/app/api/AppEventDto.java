@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 @w3.d_2
 public final class AppEventDto
 {
-    public static final AppEventDtoCompanion Companion;
+    public static final AppEventDtoSerializer Companion;
     public final String name;
     public final String screen;
 
@@ -91,7 +91,7 @@ public final class AppEventDto
             String screen = null;
             S2.i_2.e(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            z3.a_2 composite = decoder.a(descriptor);
+            z3.a_2 composite = z3.a_2.of(decoder.beginStructure(descriptor));
             boolean decoding = true;
             int mask = 0;
             while (decoding) {
@@ -126,7 +126,7 @@ public final class AppEventDto
             S2.i_2.e(encoder, "encoder");
             S2.i_2.e(appEventDto, "value");
             SerialDescriptor descriptor = getDescriptor();
-            C3.C_2 functionalEncoder = encoder.a(descriptor);
+            C3.C_2 functionalEncoder = C3.C_2.of(encoder.beginStructure(descriptor));
             // name is always written. screen is written only when non-null or when z(descriptor)
             // is true.
             functionalEncoder.x(descriptor, 0, appEventDto.name);
@@ -168,6 +168,6 @@ public final class AppEventDto
     }
 
     static {
-        Companion = new AppEventDtoCompanion();
+        Companion = new AppEventDtoSerializer();
     }
 }

@@ -123,7 +123,7 @@ public final class AppEventsRequest {
 		public final AppEventsRequest deserialize(Decoder decoder) {
 			S2.i_2.e(decoder, "decoder");
 			SerialDescriptor descriptor = $serializer.descriptor;
-			z3.a_2 composite = decoder.a(descriptor);
+			z3.a_2 composite = z3.a_2.of(decoder.beginStructure(descriptor));
 			KSerializer[] serializers = AppEventsRequest.fieldSerializers;
 			int reading = 1;
 			String version = null;
@@ -173,7 +173,7 @@ public final class AppEventsRequest {
 			S2.i_2.e(encoder, "encoder");
 			S2.i_2.e(appEventsRequest, "value");
 			SerialDescriptor descriptor = $serializer.descriptor;
-			C3.C_2 composite = encoder.a(descriptor);
+			C3.C_2 composite = C3.C_2.of(encoder.beginStructure(descriptor));
 			composite.x(descriptor, 0, appEventsRequest.version);
 			composite.w(descriptor, 1, AppEventsRequest.fieldSerializers[1], appEventsRequest.events);
 	

@@ -143,7 +143,7 @@ public final class AppVersionDto {
 		public final AppVersionDto deserialize(Decoder decoder) {
 			S2.i_2.e(decoder, "decoder");
 			SerialDescriptor descriptor = $serializer.descriptor;
-			z3.a_2 composite = decoder.a(descriptor);
+			z3.a_2 composite = z3.a_2.of(decoder.beginStructure(descriptor));
 			int reading = 1;
 			String versionName = null;
 			int seenFields = 0;
@@ -207,7 +207,7 @@ public final class AppVersionDto {
 			S2.i_2.e(encoder, "encoder");
 			S2.i_2.e(appVersionDto, "value");
 			SerialDescriptor descriptor = $serializer.descriptor;
-			C3.C_2 composite = encoder.a(descriptor);
+			C3.C_2 composite = C3.C_2.of(encoder.beginStructure(descriptor));
 			// Indices 0..2 are always written; they are exactly the fields the reader requires.
 			composite.t(0, appVersionDto.latestVersionCode, descriptor);
 			composite.x(descriptor, 1, appVersionDto.versionName);

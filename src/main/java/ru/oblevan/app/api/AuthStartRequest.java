@@ -78,7 +78,7 @@ public final class AuthStartRequest {
 		public final AuthStartRequest deserialize(Decoder decoder) {
 			S2.i_2.e(decoder, "decoder");
 			SerialDescriptor descriptor = $serializer.descriptor;
-			z3.a_2 composite = decoder.a(descriptor);
+			z3.a_2 composite = z3.a_2.of(decoder.beginStructure(descriptor));
 			int reading = 1;
 			String phone = null;
 			int seenFields = 0;
@@ -116,7 +116,7 @@ public final class AuthStartRequest {
 			S2.i_2.e(encoder, "encoder");
 			S2.i_2.e(authStartRequest, "value");
 			SerialDescriptor descriptor = $serializer.descriptor;
-			C3.C_2 composite = encoder.a(descriptor);
+			C3.C_2 composite = C3.C_2.of(encoder.beginStructure(descriptor));
 			composite.x(descriptor, 0, authStartRequest.phone);
 			composite.y(descriptor);
 		}

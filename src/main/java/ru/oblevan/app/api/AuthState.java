@@ -260,7 +260,7 @@ public final class AuthState {
         public final AuthState deserialize(Decoder decoder) {
             S2.i_2.e(decoder, "decoder");
             SerialDescriptor desc = $serializer.descriptor;
-            z3.a_2 input = decoder.a(desc);
+            z3.a_2 input = z3.a_2.of(decoder.beginStructure(desc));
             KSerializer[] serializers = AuthState.typeSerializers;
             MeDto me = null;
             CircleDto circle = null;
@@ -369,7 +369,7 @@ public final class AuthState {
             S2.i_2.e(encoder, "encoder");
             S2.i_2.e(value, "value");
             SerialDescriptor desc = $serializer.descriptor;
-            C3.C_2 output = encoder.a(desc);
+            C3.C_2 output = C3.C_2.of(encoder.beginStructure(desc));
             // ok is written only when false, because true is its absent default. Every other
             // boolean is written only when true.
             if (output.z(desc) || !value.ok) {

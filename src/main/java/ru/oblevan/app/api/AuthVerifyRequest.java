@@ -99,7 +99,7 @@ public final class AuthVerifyRequest {
         public final AuthVerifyRequest deserialize(Decoder decoder) {
             S2.i_2.e(decoder, "decoder");
             SerialDescriptor desc = $serializer.descriptor;
-            z3.a_2 input = decoder.a(desc);
+            z3.a_2 input = z3.a_2.of(decoder.beginStructure(desc));
             String phone = null;
             boolean reading = true;
             int mask = 0;
@@ -135,7 +135,7 @@ public final class AuthVerifyRequest {
             S2.i_2.e(encoder, "encoder");
             S2.i_2.e(value, "value");
             SerialDescriptor desc = $serializer.descriptor;
-            C3.C_2 output = encoder.a(desc);
+            C3.C_2 output = C3.C_2.of(encoder.beginStructure(desc));
             // phone and code are always written, whatever their values, because decoding cannot
             // complete without them.
             output.x(desc, 0, value.phone);

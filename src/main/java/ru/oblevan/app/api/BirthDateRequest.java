@@ -82,7 +82,7 @@ public final class BirthDateRequest {
         public final BirthDateRequest deserialize(Decoder decoder) {
             S2.i_2.e(decoder, "decoder");
             SerialDescriptor desc = $serializer.descriptor;
-            z3.a_2 input = decoder.a(desc);
+            z3.a_2 input = z3.a_2.of(decoder.beginStructure(desc));
             String birthDate = null;
             boolean reading = true;
             int mask = 0;
@@ -111,7 +111,7 @@ public final class BirthDateRequest {
             S2.i_2.e(encoder, "encoder");
             S2.i_2.e(value, "value");
             SerialDescriptor desc = $serializer.descriptor;
-            C3.C_2 output = encoder.a(desc);
+            C3.C_2 output = C3.C_2.of(encoder.beginStructure(desc));
             // birthDate is always written, with no default check, because decoding cannot finish
             // without it.
             output.x(desc, 0, value.birthDate);

@@ -120,7 +120,7 @@ public final class BlockRequest {
 
         public final void serialize(Encoder encoder, BlockRequest value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            C3.C_2 output = encoder.a(descriptor);
+            C3.C_2 output = C3.C_2.of(encoder.beginStructure(descriptor));
             output.u(descriptor, 0, value.userId);
             output.y(descriptor);
         }

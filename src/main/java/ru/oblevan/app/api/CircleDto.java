@@ -148,7 +148,7 @@ public final class CircleDto {
          */
         public final void serialize(Encoder encoder, CircleDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            C3.C_2 output = encoder.a(descriptor);
+            C3.C_2 output = C3.C_2.of(encoder.beginStructure(descriptor));
             output.x(descriptor, 0, value.district);
             output.t(1, value.members, descriptor);
             output.t(2, value.min, descriptor);

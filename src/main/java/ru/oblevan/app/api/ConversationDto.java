@@ -152,7 +152,7 @@ public final class ConversationDto {
 
         public final void serialize(Encoder encoder, ConversationDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            C3.C_2 output = encoder.a(descriptor);
+            C3.C_2 output = C3.C_2.of(encoder.beginStructure(descriptor));
             output.w(descriptor, 0, RequestDto.$serializer.INSTANCE, value.request);
             boolean encodeChatIdDefault = output.z(descriptor);
             Long chatId = value.chatId;

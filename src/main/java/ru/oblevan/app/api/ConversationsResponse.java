@@ -134,7 +134,7 @@ public final class ConversationsResponse {
 
         public final void serialize(Encoder encoder, ConversationsResponse value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            C3.C_2 output = encoder.a(descriptor);
+            C3.C_2 output = C3.C_2.of(encoder.beginStructure(descriptor));
             // Must use the same slot-0 serializer as deserialize, or the list format would not
             // round-trip.
             output.w(descriptor, 0, ConversationsResponse.itemSerializers[0], value.items);

@@ -152,7 +152,7 @@ public final class DistrictDto {
 
         public final void serialize(Encoder encoder, DistrictDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            C3.C_2 output = encoder.a(descriptor);
+            C3.C_2 output = C3.C_2.of(encoder.beginStructure(descriptor));
             // Required elements are always written, in index order. okrugName follows under its
             // own condition.
             output.t(0, value.id, descriptor);

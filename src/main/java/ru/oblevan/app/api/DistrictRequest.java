@@ -89,7 +89,7 @@ public final class DistrictRequest {
         @Override
         public ru.oblevan.app.api.DistrictRequest deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            z3.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            z3.a_2 compositeDecoder = z3.a_2.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seen1 = 0;
             // This stays 0 until index 0 is read; the seen1 check then refuses the object rather
@@ -119,7 +119,7 @@ public final class DistrictRequest {
 
         public void serialize(Encoder encoder, ru.oblevan.app.api.DistrictRequest districtRequest) {
             SerialDescriptor serialDescriptor = descriptor;
-            C3.C_2 compositeEncoder = encoder.a(serialDescriptor);
+            C3.C_2 compositeEncoder = C3.C_2.of(encoder.beginStructure(serialDescriptor));
             // districtId has no default, so it is always written.
             compositeEncoder.t(0, districtRequest.districtId, serialDescriptor);
             compositeEncoder.y(serialDescriptor);

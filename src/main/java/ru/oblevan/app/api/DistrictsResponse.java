@@ -99,7 +99,7 @@ public final class DistrictsResponse {
         @Override
         public ru.oblevan.app.api.DistrictsResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            z3.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            z3.a_2 compositeDecoder = z3.a_2.of(decoder.beginStructure(serialDescriptor));
             // This is the same static array that childSerializers() reads, so decoding and the
             // descriptor share one list serializer.
             KSerializer[] childSerializers = ru.oblevan.app.api.DistrictsResponse.$childSerializers;
@@ -132,7 +132,7 @@ public final class DistrictsResponse {
 
         public void serialize(Encoder encoder, ru.oblevan.app.api.DistrictsResponse districtsResponse) {
             SerialDescriptor serialDescriptor = descriptor;
-            C3.C_2 compositeEncoder = encoder.a(serialDescriptor);
+            C3.C_2 compositeEncoder = C3.C_2.of(encoder.beginStructure(serialDescriptor));
             // The empty list is the default and is only written when defaults are encoded
             if (compositeEncoder.z(serialDescriptor) || !S2.i_2.a(districtsResponse.districts, F2.t_2.e)) {
                 compositeEncoder.w(serialDescriptor, 0, ru.oblevan.app.api.DistrictsResponse.$childSerializers[0], districtsResponse.districts);

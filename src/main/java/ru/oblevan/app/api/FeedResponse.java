@@ -147,7 +147,7 @@ public final class FeedResponse {
         @Override
         public ru.oblevan.app.api.FeedResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            z3.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            z3.a_2 compositeDecoder = z3.a_2.of(decoder.beginStructure(serialDescriptor));
             KSerializer[] childSerializers = ru.oblevan.app.api.FeedResponse.$childSerializers;
             boolean reading = true;
             // These start at zero values. The constructor replaces any unseen field with its
@@ -201,7 +201,7 @@ public final class FeedResponse {
 
         public void serialize(Encoder encoder, ru.oblevan.app.api.FeedResponse feedResponse) {
             SerialDescriptor serialDescriptor = descriptor;
-            C3.C_2 compositeEncoder = encoder.a(serialDescriptor);
+            C3.C_2 compositeEncoder = C3.C_2.of(encoder.beginStructure(serialDescriptor));
             // circle has no default and is always written, even when null.
             compositeEncoder.w(serialDescriptor, 0, CircleDto.$serializer.INSTANCE, feedResponse.circle);
             // Optional fields are only written when they differ from their defaults or defaults are encoded

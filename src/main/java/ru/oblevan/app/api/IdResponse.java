@@ -87,7 +87,7 @@ public final class IdResponse {
         @Override
         public ru.oblevan.app.api.IdResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            z3.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            z3.a_2 compositeDecoder = z3.a_2.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             // Starting at false does no harm, because the constructor substitutes true whenever
             // bit 1 was not set.
@@ -120,7 +120,7 @@ public final class IdResponse {
 
         public void serialize(Encoder encoder, ru.oblevan.app.api.IdResponse response) {
             SerialDescriptor serialDescriptor = descriptor;
-            C3.C_2 compositeEncoder = encoder.a(serialDescriptor);
+            C3.C_2 compositeEncoder = C3.C_2.of(encoder.beginStructure(serialDescriptor));
             // ok defaults to true, so only false is written. A true value is omitted unless
             // defaults are encoded.
             if (compositeEncoder.z(serialDescriptor) || !response.ok) {

@@ -92,7 +92,7 @@ public final class MaxLoginResponse {
         @Override
         public ru.oblevan.app.api.MaxLoginResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            z3.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            z3.a_2 compositeDecoder = z3.a_2.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             boolean pending = false;
             ru.oblevan.app.api.AuthState authState = null;
@@ -124,7 +124,7 @@ public final class MaxLoginResponse {
 
         public void serialize(Encoder encoder, ru.oblevan.app.api.MaxLoginResponse response) {
             SerialDescriptor serialDescriptor = descriptor;
-            C3.C_2 compositeEncoder = encoder.a(serialDescriptor);
+            C3.C_2 compositeEncoder = C3.C_2.of(encoder.beginStructure(serialDescriptor));
             // pending false is the default and is omitted unless defaults are encoded.
             if (compositeEncoder.z(serialDescriptor) || response.pending) {
                 compositeEncoder.q(serialDescriptor, 0, response.pending);

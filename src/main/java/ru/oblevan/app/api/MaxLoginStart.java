@@ -105,7 +105,7 @@ public final class MaxLoginStart {
       public final MaxLoginStart deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeDecoder input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(descriptor));
          int seenMask = 0;
          String url = null;
          String token = null;
@@ -147,7 +147,7 @@ public final class MaxLoginStart {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
          output.encodeStringElement(descriptor, 0, value.url);
          output.encodeStringElement(descriptor, 1, value.token);
          // The default value is written only when the format asks for defaults.

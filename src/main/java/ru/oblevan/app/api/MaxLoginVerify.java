@@ -109,7 +109,7 @@ public final class MaxLoginVerify {
       public final MaxLoginVerify deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeDecoder input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(descriptor));
          int seenMask = 0;
          String token = null;
          // This placeholder false is used only when bit 2 is set; otherwise the constructor
@@ -150,7 +150,7 @@ public final class MaxLoginVerify {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
          output.encodeStringElement(descriptor, 0, value.token);
          // The default value is written only when the format asks for defaults.
          if (output.shouldEncodeElementDefault(descriptor) || !value.mobile) {

@@ -312,7 +312,7 @@ public final class MeDto {
       public final MeDto deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeDecoder input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(descriptor));
          int seenMask = 0;
          // These placeholders are kept only for properties whose bit gets set. Missing required
          // bits lead to throwMissing, and missing optional bits are replaced by their defaults.
@@ -432,7 +432,7 @@ public final class MeDto {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
          output.encodeLongElement(descriptor, 0, value.id);
          output.encodeStringElement(descriptor, 1, value.name);
          // Optional properties are written only when they differ from their defaults or the format asks for defaults.

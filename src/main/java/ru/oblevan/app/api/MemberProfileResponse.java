@@ -105,7 +105,7 @@ public final class MemberProfileResponse {
     }
 
     @E2.c_2
-    public final class $serializer implements A3.E_2 {
+    public static final class $serializer implements A3.E_2 {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable;
@@ -128,7 +128,7 @@ public final class MemberProfileResponse {
         public final MemberProfileResponse deserialize(Decoder decoder) {
             S2.i_2.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            z3.a_2 input = decoder.a(descriptor);
+            z3.a_2 input = z3.a_2.of(decoder.beginStructure(descriptor));
             KSerializer[] fieldSerializers = MemberProfileResponse.fieldSerializers;
             int bits = 0;
             int reading = 1;
@@ -178,7 +178,7 @@ public final class MemberProfileResponse {
             S2.i_2.e(encoder, "encoder");
             S2.i_2.e(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            C3.C_2 output = encoder.a(descriptor);
+            C3.C_2 output = C3.C_2.of(encoder.beginStructure(descriptor));
             MemberProfileResponseSerializer memberProfileResponseSerializer = MemberProfileResponse.Companion;
             output.w(descriptor, 0, UserDto.$serializer.INSTANCE, value.member);
             // Each optional field is written only when it differs from the default the decoding

@@ -112,7 +112,7 @@ public final class MembersResponse {
     }
 
     @E2.c_2
-    public final class $serializer implements A3.E_2 {
+    public static final class $serializer implements A3.E_2 {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable;
@@ -135,7 +135,7 @@ public final class MembersResponse {
         public final MembersResponse deserialize(Decoder decoder) {
             S2.i_2.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            z3.a_2 input = decoder.a(descriptor);
+            z3.a_2 input = z3.a_2.of(decoder.beginStructure(descriptor));
             KSerializer[] fieldSerializers = MembersResponse.fieldSerializers;
             int bits = 0;
             int reading = 1;
@@ -190,7 +190,7 @@ public final class MembersResponse {
             S2.i_2.e(encoder, "encoder");
             S2.i_2.e(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            C3.C_2 output = encoder.a(descriptor);
+            C3.C_2 output = C3.C_2.of(encoder.beginStructure(descriptor));
             MembersResponseSerializer membersResponseSerializer = MembersResponse.Companion;
             output.w(descriptor, 0, CircleDto.$serializer.INSTANCE, value.circle);
             // An optional field is skipped when it equals its decoding default, unless the

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 @w3.d_2
 public final class MessageDto {
 
-    public static final MessageDtoCompanion Companion = new MessageDtoCompanion();
+    public static final MessageDtoSerializer Companion = new MessageDtoSerializer();
     public final long id;
     public final long authorId;
     public final String authorName;
@@ -99,7 +99,7 @@ public final class MessageDto {
     }
 
     @E2.c_2
-    public final class $serializer implements A3.E_2 {
+    public static final class $serializer implements A3.E_2 {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable;
@@ -123,7 +123,7 @@ public final class MessageDto {
         public final MessageDto deserialize(Decoder decoder) {
             S2.i_2.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            z3.a_2 input = decoder.a(descriptor);
+            z3.a_2 input = z3.a_2.of(decoder.beginStructure(descriptor));
             int bits = 0;
             boolean reading = true;
             String authorPhotoThumb = null;
@@ -186,7 +186,7 @@ public final class MessageDto {
             S2.i_2.e(encoder, "encoder");
             S2.i_2.e(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            C3.C_2 output = encoder.a(descriptor);
+            C3.C_2 output = C3.C_2.of(encoder.beginStructure(descriptor));
             // Required fields are always written. mine is written only when true and
             // authorPhotoThumb only when non-null, unless the descriptor check forces them; both
             // omissions decode back to the same defaults.

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 @w3.d_2
 public final class MessageRequest {
 
-    public static final MessageRequestCompanion Companion = new MessageRequestCompanion();
+    public static final MessageRequestSerializer Companion = new MessageRequestSerializer();
     public final String text;
 
     /**
@@ -61,7 +61,7 @@ public final class MessageRequest {
     }
 
     @E2.c_2
-    public final class $serializer implements A3.E_2 {
+    public static final class $serializer implements A3.E_2 {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable;
@@ -77,7 +77,7 @@ public final class MessageRequest {
         public final MessageRequest deserialize(Decoder decoder) {
             S2.i_2.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            z3.a_2 input = decoder.a(descriptor);
+            z3.a_2 input = z3.a_2.of(decoder.beginStructure(descriptor));
             boolean reading = true;
             String str = null;
             // i doubles as the presence mask: 0 until text is read, then 1. With no text key, the
@@ -109,7 +109,7 @@ public final class MessageRequest {
             S2.i_2.e(encoder, "encoder");
             S2.i_2.e(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            C3.C_2 output = encoder.a(descriptor);
+            C3.C_2 output = C3.C_2.of(encoder.beginStructure(descriptor));
             // text is always written because it has no default to omit.
             output.x(descriptor, 0, value.text);
             output.y(descriptor);

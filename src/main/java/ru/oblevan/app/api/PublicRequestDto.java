@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 @Serializable
 public final class PublicRequestDto {
-    public static final PublicRequestDtoCompanion Companion = new PublicRequestDtoCompanion();
+    public static final PublicRequestDtoSerializer Companion = new PublicRequestDtoSerializer();
     public final String category;
     public final String createdAt;
     public final String district;
@@ -145,7 +145,7 @@ public final class PublicRequestDto {
         public final PublicRequestDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(serialDesc));
             // bit mask of the elements that were read
             int seenMask = 0;
             long id = 0L;
@@ -219,7 +219,7 @@ public final class PublicRequestDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(serialDesc));
             output.encodeLongElement(serialDesc, 0, value.id);
             output.encodeStringElement(serialDesc, 1, value.title);
             output.encodeStringElement(serialDesc, 2, value.text);

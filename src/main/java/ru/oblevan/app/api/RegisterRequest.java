@@ -23,7 +23,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 @Serializable
 public final class RegisterRequest {
-    public static final RegisterRequestCompanion Companion = new RegisterRequestCompanion();
+    public static final RegisterRequestSerializer Companion = new RegisterRequestSerializer();
 
     public final String birthDate;
 
@@ -118,7 +118,7 @@ public final class RegisterRequest {
         public final RegisterRequest deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(serialDesc));
             // bit mask of the elements that were read
             int seenMask = 0;
             // These starting values never reach a built object. Any element left unread makes the
@@ -170,7 +170,7 @@ public final class RegisterRequest {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
             // All five elements are always written, since none has a default to omit.
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(serialDesc));
             output.encodeStringElement(serialDesc, 0, value.name);
             // Unlike the other calls, this one takes the index and value before the descriptor.
             output.encodeIntElement(1, value.districtId, serialDesc);

@@ -22,7 +22,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 @Serializable
 public final class ReportRequest {
-    public static final ReportRequestCompanion Companion = new ReportRequestCompanion();
+    public static final ReportRequestSerializer Companion = new ReportRequestSerializer();
 
     public final Long requestId;
 
@@ -115,7 +115,7 @@ public final class ReportRequest {
         public final ReportRequest deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(serialDesc));
             // bit mask of the elements that were read
             int seenMask = 0;
             boolean photo = false;
@@ -159,7 +159,7 @@ public final class ReportRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(serialDesc));
             // A null id is omitted unless defaults are requested, and it reads back as null either
             // way.
             if (output.shouldEncodeDefaults(serialDesc) || value.userId != null) {

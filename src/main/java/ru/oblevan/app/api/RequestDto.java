@@ -28,7 +28,7 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 @kotlinx.serialization.Serializable
 public final /* data */ class RequestDto {
-    public static final RequestDtoCompanion Companion = new RequestDtoCompanion();
+    public static final RequestDtoSerializer Companion = new RequestDtoSerializer();
     /**
      * Only slot 15 (photos) needs a list serializer built here. The other slots stay null because
      * their serializers are referenced directly in deserialize and childSerializers. The array

@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 @kotlinx.serialization.Serializable
 public final /* data */ class RequestPhotoDto {
-    public static final RequestPhotoDtoCompanion Companion = new RequestPhotoDtoCompanion();
+    public static final RequestPhotoDtoSerializer Companion = new RequestPhotoDtoSerializer();
     public final long id;
     public final String url;
     public final String thumb;

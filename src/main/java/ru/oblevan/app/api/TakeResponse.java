@@ -102,7 +102,7 @@ public final /* data */ class TakeResponse {
 
         public void serialize(Encoder encoder, TakeResponse takeResponse) {
             SerialDescriptor serialDescriptor = descriptor;
-            C3.C_2 beginStructure = encoder.a(serialDescriptor);
+            C3.C_2 beginStructure = C3.C_2.of(encoder.beginStructure(serialDescriptor));
             // All three properties are always written, since none has a default that could be
             // omitted.
             beginStructure.u(serialDescriptor, 0, takeResponse.id);

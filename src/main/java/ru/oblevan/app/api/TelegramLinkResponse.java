@@ -91,7 +91,7 @@ public final /* data */ class TelegramLinkResponse {
 
         public void serialize(Encoder encoder, TelegramLinkResponse telegramLinkResponse) {
             SerialDescriptor serialDescriptor = descriptor;
-            C3.C_2 beginStructure = encoder.a(serialDescriptor);
+            C3.C_2 beginStructure = C3.C_2.of(encoder.beginStructure(serialDescriptor));
             // A value equal to its default is skipped unless z(...) returns true. Decoding
             // restores it from the seen mask, so a round trip yields the same object.
             if (beginStructure.z(serialDescriptor) || !Intrinsics.areEqual(telegramLinkResponse.url, "")) {

@@ -93,7 +93,7 @@ public final /* data */ class TelegramLoginResponse {
 
         public void serialize(Encoder encoder, TelegramLoginResponse telegramLoginResponse) {
             SerialDescriptor serialDescriptor = descriptor;
-            C3.C_2 beginStructure = encoder.a(serialDescriptor);
+            C3.C_2 beginStructure = C3.C_2.of(encoder.beginStructure(serialDescriptor));
             // Only true is written, unless z(...) returns true. false is the default and comes
             // back from the seen mask on decode.
             if (beginStructure.z(serialDescriptor) || telegramLoginResponse.pending) {

@@ -96,7 +96,7 @@ public final /* data */ class TelegramLoginStart {
 
         public void serialize(Encoder encoder, TelegramLoginStart telegramLoginStart) {
             SerialDescriptor serialDescriptor = descriptor;
-            C3.C_2 beginStructure = encoder.a(serialDescriptor);
+            C3.C_2 beginStructure = C3.C_2.of(encoder.beginStructure(serialDescriptor));
             // url and token are always written because they are required and have no default.
             beginStructure.x(serialDescriptor, 0, telegramLoginStart.url);
             beginStructure.x(serialDescriptor, 1, telegramLoginStart.token);

@@ -87,7 +87,7 @@ public final /* data */ class TelegramLoginVerify {
 
         public void serialize(Encoder encoder, TelegramLoginVerify telegramLoginVerify) {
             SerialDescriptor serialDescriptor = descriptor;
-            C3.C_2 beginStructure = encoder.a(serialDescriptor);
+            C3.C_2 beginStructure = C3.C_2.of(encoder.beginStructure(serialDescriptor));
             beginStructure.x(serialDescriptor, 0, telegramLoginVerify.token);
             // The test is inverted compared with the other classes because the default is true.
             // Only false is written, unless z(...) returns true.

@@ -124,7 +124,7 @@ public final class UserDto {
     }
 
     @E2.c_2
-    public final class $serializer implements A3.E_2 {
+    public static final class $serializer implements A3.E_2 {
         public static final int $stable = 8;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -162,7 +162,7 @@ public final class UserDto {
         public final UserDto deserialize(Decoder decoder) {
             S2.i_2.e(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            z3.a_2 input = decoder.a(descriptor);
+            z3.a_2 input = z3.a_2.of(decoder.beginStructure(descriptor));
             int oldField = 0;
             long id = 0;
             int thanks = 0;
@@ -235,7 +235,7 @@ public final class UserDto {
             S2.i_2.e(encoder, "encoder");
             S2.i_2.e(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            C3.C_2 output = encoder.a(descriptor);
+            C3.C_2 output = C3.C_2.of(encoder.beginStructure(descriptor));
             // id and name are always written because the reader rejects an object lacking either.
             output.u(descriptor, 0, value.id);
             output.x(descriptor, 1, value.name);
