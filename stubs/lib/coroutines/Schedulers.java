@@ -10,4 +10,8 @@ public final class Schedulers extends d3.z_2 {
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return s(scope, context, block, mask);
     }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function1 job, int mask) {
+        return s(scope, context, job, mask);
+    }
 }

@@ -13,4 +13,9 @@ public class z_2 {
         return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 CoroutineStart.DEFAULT, block);
     }
+
+    /** The app's jobs are `suspend () -> Any?` (Function1 over the continuation). */
+    public static Job s(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function1 job, int mask) {
+        return Jobs.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, job);
+    }
 }

@@ -3,10 +3,10 @@ package g3
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class K_2(initialValue: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initialValue) {
-    fun i(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
+class K_2<T>(initialValue: T) : MutableStateFlow<T> by MutableStateFlow(initialValue) {
+    fun i(expect: T, update: T): Boolean = compareAndSet(expect, update)
 
-    fun k(expected: Any?, newValue: Any?) {
+    fun k(expected: T?, newValue: T) {
         value = newValue
     }
 }

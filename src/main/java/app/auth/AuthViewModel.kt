@@ -22,6 +22,7 @@ import ru.oblevan.app.api.MaxLoginStart
 import ru.oblevan.app.api.RequestDto
 import ru.oblevan.app.api.TelegramLoginStart
 import ru.oblevan.app.api.UserDto
+import ru.oblevan.app.api.copy
 import java.security.SecureRandom
 import java.util.Base64
 
@@ -357,7 +358,7 @@ class AppViewModel(
             val request = api.getRequest(requestId)
             _state.update { st ->
                 val chatScreen = st.screen as? ChatScreen
-                if (chatScreen != null && chatScreen.requestId == requestId) {
+                if (chatScreen != null && chatScreen.chatId == requestId) {
                     st.copy(chat = ChatState(request, emptyList<MessageDto>(), false, false, false))
                 } else st
             }
@@ -372,7 +373,7 @@ class AppViewModel(
             } else {
                 _state.update { st ->
                     val chatScreen = st.screen as? ChatScreen
-                    if (chatScreen != null && chatScreen.requestId == requestId) {
+                    if (chatScreen != null && chatScreen.chatId == requestId) {
                         st.copy(chat = ChatState(null, emptyList<MessageDto>(), false, true, false))
                     } else st
                 }
@@ -413,7 +414,7 @@ class AppViewModel(
             val chatScreen = st.screen as? ChatScreen
             // The anchor check drops pages fetched for a chat that was reopened with a different
             // anchor.
-            if (chatScreen != null && chatScreen.requestId == requestId && chatAnchorId == anchorId) {
+            if (chatScreen != null && chatScreen.chatId == requestId && chatAnchorId == anchorId) {
                 val chat = st.chat
                 // Messages already present are filtered out by id, so an overlapping page adds no
                 // duplicates.
@@ -459,7 +460,7 @@ class AppViewModel(
             .onSuccess { request ->
                 _state.update { st ->
                     val chatScreen = st.screen as? ChatScreen
-                    if (chatScreen != null && chatScreen.requestId == requestId) {
+                    if (chatScreen != null && chatScreen.chatId == requestId) {
                         st.copy(chat = ChatState(request, emptyList<MessageDto>(), false, false, false))
                     } else st
                 }
@@ -467,7 +468,7 @@ class AppViewModel(
             .onFailure {
                 _state.update { st ->
                     val chatScreen = st.screen as? ChatScreen
-                    if (chatScreen != null && chatScreen.requestId == requestId) {
+                    if (chatScreen != null && chatScreen.chatId == requestId) {
                         st.copy(chat = ChatState(null, emptyList<MessageDto>(), false, true, false))
                     } else st
                 }
@@ -606,7 +607,6 @@ class AppViewModel(
     }
 
     suspend fun loginWithMax(start: MaxLoginStart) {
-        _state.update { it.copy(busy = true) }
         var completed = false
         try {
             runAction(PollMaxLogin(this, start)) { auth ->

@@ -20,7 +20,7 @@ class CreateRequest(
             contact,
             "ask",
             "",
-            emptyList(),
+            emptyList<Long>(),
         )
         return repository.api.createRequest(newRequest)
     }

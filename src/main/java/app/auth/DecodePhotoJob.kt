@@ -1,6 +1,7 @@
 package app.auth
 
 import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -11,13 +12,11 @@ class DecodePhotoJob(private val host: Navigator, private val uri: Uri) : suspen
     override suspend fun invoke() {
         // Read failures come back inside a Result instead of being thrown here.
         val result = withContext(Dispatchers.IO) {
-            ContentReadCoroutine(host, uri).invoke()
+            (ContentReadCoroutine(host, uri, null) as suspend CoroutineScope.() -> E2.m_2).invoke(this).value
         }
-        val viewModel = host.c as AuthViewModel
+        val viewModel = host.viewModel
         // An exception without a message falls back to the generic text; AddPhoto runs detached.
-        result.fold(
-            onSuccess = { bytes -> viewModel.scope.launch { AddPhoto(viewModel, bytes).invoke() } },
-            onFailure = { e -> viewModel.showMessage(e.message ?: "Не получилось открыть фото") }
-        )
+        if (result is E2.l_2) viewModel.showMessage(result.exception.message ?: "Не получилось открыть фото")
+        else viewModel.scope.launch { AddPhoto(viewModel, result as ByteArray).invoke() }
     }
 }

@@ -63,11 +63,11 @@ class CloseSessionFlow(private val viewModel: AppViewModel) : suspend () -> Any?
 }
 
 /** Opens the Telegram link with [openUri] and waits for the sign-in confirmed there. */
-class DeleteEntryCallback(private val viewModel: AppViewModel, private val openUri: s0_2, private val kind: Int) :
+class DeleteEntryCallback(private val viewModel: AppViewModel, private val openUri: s0_2?, private val kind: Int) :
     (Any?) -> Any? {
     override fun invoke(result: Any?): Any? {
         if (result is TelegramLoginStart) {
-            openUri.i(result.url)
+            openUri?.i(result.url)
             viewModel.scope.launch { viewModel.loginWithTelegram(result) }
         }
         return Unit

@@ -8,7 +8,7 @@ import ru.oblevan.app.api.MaxLoginStart
 class PollMaxLogin(
     private val viewModel: AppViewModel,
     private val loginStart: MaxLoginStart,
-) : suspend () -> Any? {
+) : suspend () -> AuthState {
     override suspend fun invoke(): AuthState {
         var remaining = loginStart.expiresIn
         var auth: AuthState? = null

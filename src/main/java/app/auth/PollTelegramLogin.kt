@@ -8,7 +8,7 @@ import ru.oblevan.app.api.TelegramLoginStart
 class PollTelegramLogin(
     private val viewModel: AppViewModel,
     private val telegramStart: TelegramLoginStart,
-) : suspend () -> Any? {
+) : suspend () -> AuthState {
     override suspend fun invoke(): AuthState {
         var remaining = telegramStart.expiresIn
         var auth: AuthState? = null

@@ -2,7 +2,7 @@ package app.auth
 
 import E.s0_2
 
-class RefreshJob(private val viewModel: AuthViewModel, private val state: s0_2) : suspend () -> Any? {
+class RefreshJob(private val viewModel: AuthViewModel, private val state: s0_2?) : suspend () -> Any? {
 
     override suspend fun invoke() {
         // Pairs CloseSessionFlow with DeleteEntryCallback under runWithRetry, tagged with

@@ -11,6 +11,7 @@ import ru.oblevan.app.api.FeedResponse;
 import ru.oblevan.app.api.MemberProfileResponse;
 import ru.oblevan.app.api.MembersResponse;
 import ru.oblevan.app.api.PublicRequestDto;
+import ru.oblevan.app.api.RequestPhotoDto;
 
 /**
  * Immutable snapshot of the whole app screen. Updates go through copy, and the updaters re-read
@@ -23,7 +24,7 @@ public final class UiState {
     public final FeedResponse feed;
     public final String filter;
     public final String feedType;
-    public final List requestPhotos;
+    public final List<RequestPhotoDto> requestPhotos;
     public final boolean photoUploading;
     public final String feedScope;
     public final MembersResponse members;
@@ -86,7 +87,7 @@ public final class UiState {
      * no auth or data, both feed filters "all", both scopes "district", and publicAvailable true.
      */
     public UiState(int i) {
-        this((i & 1) != 0 ? FeedScreen.INSTANCE : DefaultScreen.INSTANCE, null, null, "all", "all", F2.t_2.e, false, "district", null, "district", null, new ChatState(null, null, false, false, 31), null, true, false, F2.u_2.e, null, null, false, F2.t_2.e, null, false, null, null, false, false, false);
+        this((i & 1) != 0 ? FeedTab.INSTANCE : DefaultScreen.INSTANCE, null, null, "all", "all", F2.t_2.e, false, "district", null, "district", null, new ChatState(null, null, false, false, 31), null, true, false, F2.u_2.e, null, null, false, F2.t_2.e, null, false, null, null, false, false, false);
     }
 
     // Each set bit of i keeps the matching field of base instead of the passed value.
@@ -146,7 +147,7 @@ public final class UiState {
         if (authstate != null && (categories = authstate.categories) != null && !categories.isEmpty()) {
             requestcategories = categories;
         } else {
-            requestcategories = RequestCategories.INSTANCE;
+            requestcategories = RequestCategories.requestTypes;
         }
         return requestcategories;
     }

@@ -2,7 +2,7 @@ package app.auth
 
 class UpdateState(
     private val repository: AuthViewModel,
-    private val state: ScreenState,
+    private val state: E.s0_2,
 ) : suspend () -> Any? {
     override suspend fun invoke() {
         // syncProfile finishes before the retried load starts; the steps never overlap.

@@ -31,6 +31,7 @@ import kotlinx.serialization.json.Json
 import ru.oblevan.app.api.ApiResponse
 import ru.oblevan.app.api.AppEventsRequest
 import ru.oblevan.app.api.AppVersionDto
+import ru.oblevan.app.api.copy
 import ru.oblevan.app.api.AuthStartRequest
 import ru.oblevan.app.api.AuthState
 import ru.oblevan.app.api.AuthVerifyRequest
@@ -381,14 +382,14 @@ class ApiService(private val tokenStore: SecureStore) {
                     header(HttpHeaders.Authorization, "Bearer $token")
                 }
                 contentType(ContentType.Application.Json)
-                setBody(AuthVerifyRequest(phone = phone, code = code))
+                setBody(AuthVerifyRequest(phone, code))
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             // Status code 0 marks a failure where no HTTP response arrived.
             throw ApiException(
-                statusCode = 0,
+                code = 0,
                 message = "Нет связи с сервером, попробуй ещё раз",
                 cause = e
             )
@@ -424,13 +425,13 @@ class ApiService(private val tokenStore: SecureStore) {
                     header(HttpHeaders.Authorization, "Bearer $sessionToken")
                 }
                 contentType(ContentType.Application.Json)
-                setBody(MaxLoginVerify(token = token))
+                setBody(MaxLoginVerify(token))
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             throw ApiException(
-                statusCode = 0,
+                code = 0,
                 message = "Нет связи с сервером, попробуй ещё раз",
                 cause = e
             )
@@ -464,13 +465,13 @@ class ApiService(private val tokenStore: SecureStore) {
                     header(HttpHeaders.Authorization, "Bearer $sessionToken")
                 }
                 contentType(ContentType.Application.Json)
-                setBody(TelegramLoginVerify(token = token))
+                setBody(TelegramLoginVerify(token))
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             throw ApiException(
-                statusCode = 0,
+                code = 0,
                 message = "Нет связи с сервером, попробуй ещё раз",
                 cause = e
             )
@@ -1099,5 +1100,5 @@ class ApiService(private val tokenStore: SecureStore) {
 }
 
 /** The client's one Json (AppStates.defaultState), under the names the pieces of this class gave it. */
-internal val apiJson: Json get() = AppStates.defaultState
-internal val lenientJson: Json get() = AppStates.defaultState
+internal val apiJson: Json get() = AppStates.defaultState.json
+internal val lenientJson: Json get() = AppStates.defaultState.json

@@ -19,7 +19,13 @@ import kotlinx.serialization.encoding.Encoder;
 public final class ApiResponse {
     public static final ApiResponseSerializer Companion;
     public static final KSerializer[] childSerializers;
-    public final Map errors;
+
+    /** ApiResponse.serializer() as Kotlin code calls it on a serializable class. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<ApiResponse> serializer() {
+        return Companion.serializer();
+    }
+    public final Map<String, String> errors;
     public final boolean ok;
     public final String message;
     public final Boolean needCode;
