@@ -1,0 +1,31 @@
+package app
+
+import android.os.Looper
+import app.auth.AppViewModel
+import app.network.BuildConfig
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Shadows.shadowOf
+import ru.oblevan.app.OblevanApplication
+import server.StubServer
+import java.net.URI
+
+/** The stand-in server on the port of the app's base-URL setting (oblevan.api.url, set by the build), started once. */
+object Backend {
+    val server: StubServer by lazy { StubServer(URI(BuildConfig.API_URL).port).start() }
+}
+
+/** Runs the main looper until [done] holds: replies of the server arrive on other threads. */
+fun awaitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out waiting" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+}
+
+/** The app's one view model, as OblevanApplication made it (the server is started first). */
+fun appViewModel(): AppViewModel {
+    Backend.server
+    return ApplicationProvider.getApplicationContext<OblevanApplication>().metrics.value as AppViewModel
+}
