@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.runtime.SlotWriter (internal; a parameter type only).
+// Stand-in for androidx.compose.runtime.SlotWriter, only as the dead P/B_2.kt names it.
 package O;
 
-public interface F0_2 {
+public abstract class F0_2 {
 }
