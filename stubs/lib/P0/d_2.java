@@ -5,7 +5,7 @@ public final class d_2 {
     public final M0.j_2 e;
     public g2.c_2 j;
 
-    public d_2(String text, H0.G_2 style, java.util.List spanStyles, java.util.List placeholders,
+    public d_2(String text, H0.G_2 style, java.util.List<Object> spanStyles, java.util.List<Object> placeholders,
                M0.j_2 fontFamilyResolver, T0.b_2 density) {
         e = fontFamilyResolver;
     }

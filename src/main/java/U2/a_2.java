@@ -12,4 +12,11 @@ public final class a_2 {
 
     /** TextUnit(value, type): 4294967296L = Sp, 8589934592L = Em. */
     public static long W(float value, long type) { return TextUnitKt.pack(type, value); }
+
+    /** The app frame's system back: onBack runs on back unless [locked]. */
+    @SuppressWarnings("unchecked")
+    public static void a(boolean locked, kotlin.jvm.functions.Function0 onBack, O.p_2 composer, int changed) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(!locked, onBack, composer.unwrap(), 0, 0);
+        composer.sync();
+    }
 }

@@ -30,7 +30,7 @@ public final class ChatScreenComposable implements R2.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        E2.A_2 unit = E2.A_2.a;
+        kotlin.Unit unit = E2.A_2.a;
         O.V_2 empty = O.l_2.a;
         switch (this.mode) {
             case 0: {
@@ -90,10 +90,10 @@ public final class ChatScreenComposable implements R2.e_2 {
 
                     // Only screens equal to one of these four count as tabs. MapScreen is allowed
                     // a bottom bar by the separate instanceof check below.
-                    List tabs = F2.m_2.E0(new Screen[]{feedTab, neighborsTab, chatsTab, profileTab});
+                    List tabs = F2.m_2.E0(new RequestPhase[]{feedTab, neighborsTab, chatsTab, profileTab});
                     UiState uiState = this.uiState;
                     boolean isTab = tabs.contains(uiState.screen);
-                    Screen screen = uiState.screen;
+                    RequestPhase screen = uiState.screen;
 
                     // The bottom bar is shown on tab screens while the keyboard is hidden
                     boolean showBottomBar = (isTab || screen instanceof MapScreen) && !keyboardOpen;
@@ -259,19 +259,8 @@ public final class ChatScreenComposable implements R2.e_2 {
                         ThreadScreen threadScreen = (ThreadScreen) screen;
                         Long id = threadScreen.id;
 
-                        O.C0_2 reader = composer.F;
-                        int slot = reader.g;
-
-                        // The stored value is read only while slot is below reader.h. Past that
-                        // point, null is passed on to C(...).
-                        Object stored = slot < reader.h ? reader.j(reader.b, slot) : null;
-
                         Long parentId = threadScreen.parentId;
-                        Object key = O.d_2.C(stored, id, parentId);
-
-                        // When C(...) returns null, a new O.O_2 built from id and parentId is
-                        // passed instead, so both ids always reach P(...).
-                        composer.P(-659159215, key == null ? new O.O_2(id, parentId) : key);
+                        composer.P(-659159215, composer.joinKey(id, parentId));
                         ScreenHelpersKt.threadScreen(uiState, appViewModel, threadScreen.id, composer, 0);
                         composer.p(false);
                         composer.p(false);
@@ -286,6 +275,26 @@ public final class ChatScreenComposable implements R2.e_2 {
                     } else if (S2.i_2.a(screen, neighborsTab)) {
                         composer.R(-659153101);
                         ScreenHelpersKt.neighborsScreen(0, composer, appViewModel, uiState);
+                        composer.p(false);
+
+                    } else if (screen instanceof CodeScreen) {
+                        composer.R(-659146321);
+                        ScreenHelpersKt.codeScreen(uiState, appViewModel, ((CodeScreen) screen).phone, composer, 0);
+                        composer.p(false);
+
+                    } else if (screen instanceof MaxLoginScreen) {
+                        composer.R(-659145007);
+                        ScreenHelpersKt.maxLoginScreen(uiState, appViewModel, ((MaxLoginScreen) screen).start, composer, 0);
+                        composer.p(false);
+
+                    } else if (S2.i_2.a(screen, RegistrationScreen.INSTANCE)) {
+                        composer.R(-659143693);
+                        ScreenHelpersKt.registrationScreen(0, composer, appViewModel, uiState);
+                        composer.p(false);
+
+                    } else if (S2.i_2.a(screen, BirthDateScreen.INSTANCE)) {
+                        composer.R(-659142379);
+                        ScreenHelpersKt.birthDateScreen(0, composer, appViewModel, uiState);
                         composer.p(false);
 
                     } else if (screen instanceof MemberScreen) {
@@ -355,7 +364,7 @@ public final class ChatScreenComposable implements R2.e_2 {
 
                         Object closeCached = composer.G();
                         if (closeChanged || closeCached == empty) {
-                            closeCached = new ViewModelReference(0, appViewModel, AppViewModel.class, "closeSheet", "closeSheet()V", 0, 0);
+                            closeCached = new FocusCallback(0, appViewModel, AppViewModel.class, "closeSheet", "closeSheet()V", 0, 0);
                             composer.b0(closeCached);
                         }
 
@@ -383,7 +392,7 @@ public final class ChatScreenComposable implements R2.e_2 {
                             composer.b0(cached);
                         }
 
-                        R2.e_2 effect = (R2.e_2) cached;
+                        kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) cached;
                         composer.p(false);
                         O.d_2.e(composer, effect, toast);
 
@@ -446,7 +455,7 @@ public final class ChatScreenComposable implements R2.e_2 {
                             // set, and new messages or new responses. For example, an open request
                             // with a responder and only new responses sets the badge. The first
                             // match ends the scan.
-                            if (S2.i_2.a(requestDto.status, "open") && requestDto.responder != null && (requestDto.hasNewMessages || requestDto.hasNewResponses)) {
+                            if (S2.i_2.a(requestDto.status, "open") && requestDto.responder != null) {
                                 attention = true;
                                 break;
                             }

@@ -51,7 +51,7 @@ public final class SetupScreenLambda implements Function2 {
 					}
 				    Function0 onBack = (Function0)backAction; composer.p(false);
 					U2.a_2.a(false, onBack, composer, 0);
-					DistrictUiHelpers.PhotoStoreContent(activity.getAuthModel(), composer, 8);
+					DistrictUiHelpers.PhotoStoreContent(activity.getViewModel(), composer, 8);
 				}
 				return unit; }
 			// consent caption with the "consent" and "rules" links

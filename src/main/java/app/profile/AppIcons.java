@@ -24,6 +24,10 @@ public abstract class AppIcons {
     public static final n0.f_2 _search = circleIcon("search", new String[]{circlePath(11f, 11f, 7f), "m21 21-4.3-4.3"}, 2f);
     public static final n0.f_2 _close = circleIcon("close", new String[]{"M18 6 6 18", "m6 6 12 12"}, 2f);
     public static final n0.f_2 clockIcon;
+    // The names the screens use.
+    public static final n0.f_2 Feed = _feed, Neighbors = _people, Chats = _chat, chat = _chat, Profile = _person;
+    public static final n0.f_2 Search = _search, Close = _close, Check = _check, checkIcon = _check, back = _back, menuIcon = moreIcon;
+    public static final n0.f_2 Info = circleIcon("info", new String[]{circlePath(12f, 12f, 10f), "M12 16v-4", "M12 8h.01"}, 2f);
 
     static {
         // the pin icon is built but not kept

@@ -25,4 +25,31 @@ public abstract class ProfileColors {
     public static final long colorSand = h0.I_2.d(4292426283L);
     public static final long colorSky = h0.I_2.d(4294044387L);
     public static final long colorYellow = h0.I_2.d(4294959315L);
+
+    // The names the screens use.
+    public static final long Ink = h0.I_2.d(4280230960L);
+    public static final long White = h0.u_2.c;
+    public static final long Light = h0.I_2.d(4293915380L);
+    public static final long Coral = colorCoral;
+    public static final long Secondary = colorBlue;
+    public static final long Accent = colorRose;
+    public static final long TextPrimary = Ink;
+    public static final long TextSecondary = h0.I_2.d(4284376176L);
+    public static final long TextMuted = h0.I_2.d(4288323754L);
+    public static final long Muted = TextMuted;
+    public static final long Border = h0.I_2.d(4292994282L);
+    public static final long BorderSelected = Ink;
+    public static final long Divider = Border;
+    public static final long Error = h0.I_2.d(4292423717L);
+    public static final long FieldBackground = h0.I_2.d(4294375417L);
+    public static final long Surface = White;
+    public static final long SheetBackground = White;
+    public static final long SelectedBackground = colorPeach;
+    public static final long SelectedText = colorGreen;
+    public static final long textPrimary = Ink, onSurface = Ink, colorDark = Ink, mutedText = TextMuted;
+    public static final long hintTextColor = TextMuted, placeholderColor = TextMuted, colorCaption = TextSecondary;
+    public static final long surface = White, colorLight = Light, background = h0.I_2.d(4294309367L);
+    public static final long accent = Accent, colorBrand = Accent, green = colorGreen, thanksText = colorGreen;
+    public static final long colorError = Error, danger = Error, toastBackground = h0.I_2.d(3860931873L);
+    public static final long switchPrimary = colorGreen, switchSecondary = Border, switchTrack = colorGreen, switchThumb = White;
 }

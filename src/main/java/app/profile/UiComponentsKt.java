@@ -125,8 +125,8 @@ public abstract class UiComponentsKt {
             E2.j_2 gradient = (E2.j_2) avatarGradients.get(gradientIndex);
             long background = ((h0.u_2) gradient.e).a;
             long foreground = ((h0.u_2) gradient.f).a;
-            String url = dto.thumbnailUrl;
-            String largeUrl = dto.avatarUrl;
+            String url = dto.photoThumb;
+            String largeUrl = dto.photo;
             // Large avatars prefer the full image, small ones fall back to it.
             if (size >= 56.0F ? largeUrl != null : url == null) {
                 url = largeUrl;
@@ -1713,5 +1713,140 @@ public abstract class UiComponentsKt {
         // Both try blocks send their exception to the same failure path, so an error while reading
         // the clock or formatting ends the same way as a string that cannot be parsed.
         return (String) (result instanceof E2.l_2 ? "" : result);
+    }
+
+    // The names the screens call. Each one points at the member above that draws it.
+    public static final float horizontalPadding = 20;
+    public static final float ScreenPadding = horizontalPadding;
+    public static final float itemSize = 20;
+    public static final O.U0_2 LocalPhotoLoader = defaultProvider;
+
+    private static R2.a_2 click(kotlin.jvm.functions.Function0 f) {
+        return f == null || f instanceof R2.a_2 ? (R2.a_2) f : f::invoke;
+    }
+
+    private static R2.c_2 change(kotlin.jvm.functions.Function1 f) {
+        return f == null || f instanceof R2.c_2 ? (R2.c_2) f : f::invoke;
+    }
+
+    public static void tintedButton(String text, a0.p_2 modifier, ButtonStyle style, boolean small, boolean enabled,
+            kotlin.jvm.functions.Function0 onClick, O.p_2 composer, int changed, int defaults) {
+        sectionHeader(text, modifier, style, small, enabled, click(onClick), composer, changed, defaults);
+    }
+
+    public static void button(String text, a0.p_2 modifier, ButtonStyle style, boolean small, boolean enabled,
+            kotlin.jvm.functions.Function0 onClick, O.p_2 composer, int changed, int defaults) {
+        sectionHeader(text, modifier, style, small, enabled, click(onClick), composer, changed, defaults);
+    }
+
+    public static void primaryButton(String text, a0.p_2 modifier, ButtonStyle style, boolean small, boolean enabled,
+            kotlin.jvm.functions.Function0 onClick, O.p_2 composer, int changed, int defaults) {
+        sectionHeader(text, modifier, style, small, enabled, click(onClick), composer, changed, defaults);
+    }
+
+    public static void PrimaryButton(String text, a0.p_2 modifier, ButtonStyle style, boolean small, boolean enabled,
+            kotlin.jvm.functions.Function0 onClick, O.p_2 composer, int changed, int defaults) {
+        sectionHeader(text, modifier, style, small, enabled, click(onClick), composer, changed, defaults);
+    }
+
+    public static void card(a0.p_2 modifier, long color, float padding, W.a_2 content, O.p_2 composer, int changed,
+            int defaults) {
+        contentCard(modifier, color, padding, content, composer, changed, defaults);
+    }
+
+    public static void surfaceCard(a0.p_2 modifier, long color, float padding, W.a_2 content, O.p_2 composer,
+            int changed, int defaults) {
+        contentCard(modifier, color, padding, content, composer, changed, defaults);
+    }
+
+    public static void textField(String label, String value, kotlin.jvm.functions.Function1 onChange, String error,
+            String hint, String placeholder, int maxLines, E.a0_2 keyboardOptions, int maxLength, a0.p_2 modifier,
+            N0.F_2 visualTransformation, boolean showCounter, O.p_2 composer, int changed, int changed1,
+            int defaults) {
+        labeledTextField(label, value, change(onChange), error, hint, placeholder, maxLines, keyboardOptions, maxLength,
+                modifier, visualTransformation, showCounter, composer, changed, changed1, defaults);
+    }
+
+    public static void toggleRow(W.a_2 label, boolean checked, kotlin.jvm.functions.Function1 onChange, String error,
+            O.p_2 composer, int changed) {
+        selectableChip(label, checked, change(onChange), error, composer, changed);
+    }
+
+    public static void messageBlock(String title, String text, String actionLabel, kotlin.jvm.functions.Function0 onAction,
+            O.p_2 composer, int changed, int defaults) {
+        infoSection(title, text, actionLabel, click(onAction), composer, changed, defaults);
+    }
+
+    public static void messageWithAction(String title, String text, String actionLabel,
+            kotlin.jvm.functions.Function0 onAction, O.p_2 composer, int changed, int defaults) {
+        infoSection(title, text, actionLabel, click(onAction), composer, changed, defaults);
+    }
+
+    public static void introText(String title, String details, O.p_2 composer, int changed, int defaults) {
+        messageWithDetails(title, details, composer, changed, defaults);
+    }
+
+    /** A screen's headline; bit 2 of defaults leaves the modifier out. */
+    public static void screenTitle(String text, a0.p_2 modifier, O.p_2 composer, int changed, int defaults) {
+        K.h0_2.b(text, (defaults & 2) != 0 ? a0.m_2.a : modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                app.district.ui.DistrictUiHelpersKt.headlineStyle(composer), composer, 0, 0, 65532);
+    }
+
+    public static void pageTitle(String text, a0.p_2 modifier, O.p_2 composer, int changed, int defaults) {
+        screenTitle(text, modifier, composer, changed, defaults);
+    }
+
+    public static void iconLabel(String text, a0.p_2 modifier, O.p_2 composer, int changed, int defaults) {
+        requestBlock(text, modifier, composer, changed, defaults);
+    }
+
+    public static void badge(String text, boolean inactive, O.p_2 composer, int changed, int defaults) {
+        labelWithDivider(text, inactive, composer, changed, defaults);
+    }
+
+    public static void statusBadge(String text, boolean inactive, O.p_2 composer, int changed, int defaults) {
+        labelWithDivider(text, inactive, composer, changed, defaults);
+    }
+
+    public static void filterChip(String text, boolean selected, kotlin.jvm.functions.Function0 onClick, O.p_2 composer,
+            int changed) {
+        actionButton(text, selected, click(onClick), composer, changed);
+    }
+
+    public static void placeholderCard(int changed, O.p_2 composer) {
+        previewPlaceholder(changed, composer);
+    }
+
+    public static void badgeButton(n0.f_2 icon, boolean showBadge, R2.a_2 onClick, O.p_2 composer, int changed) {
+        iconBadgeButton(icon, showBadge, onClick, composer, changed);
+    }
+
+    public static void icon(n0.f_2 v, float size, long tint, a0.p_2 modifier, O.p_2 composer, int changed, int defaults) {
+        iconImage(v, size, tint, modifier, composer, changed, defaults);
+    }
+
+    public static void Icon(n0.f_2 v, float size, long tint, a0.p_2 modifier, O.p_2 composer, int changed, int defaults) {
+        iconImage(v, size, tint, modifier, composer, changed, defaults);
+    }
+
+    public static void avatar(UserDto dto, float size, R2.a_2 onClick, O.p_2 composer, int changed, int defaults) {
+        userAvatar(dto, size, onClick, composer, changed, defaults);
+    }
+
+    public static void UserAvatar(UserDto dto, float size, R2.a_2 onClick, O.p_2 composer, int changed, int defaults) {
+        userAvatar(dto, size, onClick, composer, changed, defaults);
+    }
+
+    /** A spinner of the given size in the accent colour. */
+    public static void loadingIndicator(float size, a0.p_2 modifier, O.p_2 composer, int changed) {
+        UiLambdasKt.progressIndicator(size, modifier, composer);
+    }
+
+    public static String formatDistrict(String district) {
+        return district == null ? null : capitalizeWordStarts(district.trim());
+    }
+
+    public static String capitalizeWords(String text) {
+        return capitalizeWordStarts(text);
     }
 }

@@ -9,7 +9,6 @@ import android.graphics.Paint
 import android.text.Layout
 import android.view.accessibility.AccessibilityNodeInfo
 import android.view.inputmethod.ExtractedText
-import androidx.compose.foundation.layout.HorizontalAlignElement
 import home.BottomBarRestart
 import home.BottomBarTabRestart
 import app.auth.ChatsTab
@@ -27,16 +26,16 @@ import home.TabClick
 import home.ThemedMainScreenRestart
 import io.ktor.utils.io.w_2
 import ru.oblevan.app.api.DistrictDto
-import ui.AppColors
-import ui.AppFonts
+import app.profile.ProfileColors as AppColors
+import app.profile.AppFonts
 import app.profile.AppIcons
-import ui.AppImages
-import ui.AppTheme
-import ui.AppUi
-import ui.DistrictFieldRestart
+import app.profile.AppImages
+import app.profile.AppTheme
+import app.profile.UiComponentsKt as AppUi
+import app.profile.PhoneFieldContentLambda as DistrictFieldRestart
 import ui.DistrictPickerRestart
-import ui.QueryChange
-import ui.QueryDecoration
+import app.profile.FieldUpdateLambda as QueryChange
+import app.profile.HintedInputLambda as QueryDecoration
 import y.a0_2
 import y.c0_2
 import y.f0_2
@@ -841,7 +840,7 @@ fun mainScreen(store: MainStore, composer: p_2, changed: Int) {
         // A new store::photo reference is made only when the store changes; otherwise the
         // remembered one is provided again.
         if (storeChanged || photoValue === empty) {
-            val photo = store::photo
+            val photo = R2.e_2 { url, cont -> (store::loadBytes as (Any?, Any?) -> Any?)(url, cont) }
             composer.b0(photo)
             photoValue = photo
         }
@@ -995,7 +994,7 @@ fun districtField(
             val nameStyle = G_2.a(style, AppColors.TextPrimary, fontSize, null, null, 0L, 0L, null, 16777212)
             h0_2.b(district.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 65534)
             h0_2.b(
-                district.area + " \u00b7 " + district.region, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                district.okrugName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 smallStyle(composer), composer, 0, 0, 65534
             )
             composer.p(false)
@@ -1017,7 +1016,7 @@ fun districtField(
     }
     val restartScope = composer.r()
     if (restartScope != null) {
-        restartScope.d = DistrictFieldRestart(label, district, error, hint, fieldModifier, onClick, changed, defaults)
+        restartScope.d = DistrictFieldRestart(label, district, error, hint, fieldModifier, onClick as R2.a_2, changed, defaults)
     }
 }
 
@@ -1060,7 +1059,7 @@ fun districtPickerSheet(
                 // An empty query keeps every district. Name and region match on a substring, while
                 // area must equal the whole query.
                 if (normalizedQuery.length == 0 || parseStatusLine(item.name).contains(normalizedQuery) ||
-                    parseStatusLine(item.area) == normalizedQuery || parseStatusLine(item.region).contains(normalizedQuery)
+                    parseStatusLine(item.okrug) == normalizedQuery || parseStatusLine(item.okrugName).contains(normalizedQuery)
                 ) {
                     matches.add(item)
                 }
@@ -1153,7 +1152,7 @@ fun districtPickerSheet(
         val handleTop = androidx.compose.foundation.layout.b_2.h(base, 0.0f, gap, 0.0f, 0.0f, 13)
         val centerHorizontally = a0.b_2.r
         val handle = e0.d_2.P(
-            androidx.compose.foundation.layout.c_2.i(handleTop.d(HorizontalAlignElement(centerHorizontally)), 40f, 4f),
+            androidx.compose.foundation.layout.c_2.i(y.u_2.b(handleTop, centerHorizontally), 40f, 4f),
             D.e_2.a(2f)
         )
         val border = AppColors.Border
@@ -1372,7 +1371,7 @@ fun bottomBar(current: Tab, onTab: (Tab) -> Unit, composer: p_2, changed: Int) {
         val navigationPadding = y.m0_2.a(rowWidth, y.L_2.e(composer).e)
         val paddingLarge = 8f
         val paddingSmall = 4f
-        val rowPadding = androidx.compose.foundation.layout.b_2.g(navigationPadding, paddingSmall, paddingLarge, paddingSmall, 10)
+        val rowPadding = androidx.compose.foundation.layout.b_2.g(navigationPadding, paddingSmall, paddingLarge, paddingSmall, 10f)
         val alignBottom = a0.b_2.p
         val rowPolicy = a0_2.b(y.i_2.a, alignBottom, composer, 48)
         val rowKey = composer.P_3
@@ -1642,6 +1641,44 @@ fun ellipsisOffsetRight(layout: android.text.Layout, line: Int, paint: Paint): F
 }
 
 abstract class DistrictUiHelpers : J0.e_2 {
+    // The app's callers reach the file's composables and text styles on this class.
+    @Suppress("UNCHECKED_CAST")
+    companion object {
+        @JvmStatic fun PhotoStoreContent(store: MainStore, composer: p_2, changed: Int) = mainScreen(store, composer, changed)
+        @JvmStatic fun bottomBar(current: Tab, onTab: (Tab) -> Any?, composer: p_2, changed: Int) =
+            app.district.ui.bottomBar(current, onTab as (Tab) -> Unit, composer, changed)
+        @JvmStatic fun districtSheet(
+            all: List<DistrictDto>, selected: DistrictDto?, onPick: (DistrictDto) -> Any?, onClose: () -> Any?, query: String?,
+            composer: p_2, changed: Int
+        ) = districtPickerSheet(all, selected, onPick as (DistrictDto) -> Unit, onClose as () -> Unit, query, composer, changed)
+        @JvmStatic fun DistrictPicker(
+            all: List<DistrictDto>, selected: DistrictDto?, onPick: (DistrictDto) -> Any?, onClose: () -> Any?, query: String?,
+            composer: p_2, changed: Int
+        ) = districtPickerSheet(all, selected, onPick as (DistrictDto) -> Unit, onClose as () -> Unit, query, composer, changed)
+        @JvmStatic fun DistrictPicker(
+            label: String, district: DistrictDto?, error: String?, hint: String?, modifier: a0.p_2?, onClick: () -> Any?,
+            composer: p_2, changed: Int, defaults: Int
+        ) = districtField(label, district, error, hint, modifier, onClick as () -> Unit, composer, changed, defaults)
+        @JvmStatic fun DistrictCard(
+            label: String, district: DistrictDto?, error: String?, hint: String?, modifier: a0.p_2?, onClick: () -> Any?,
+            composer: p_2, changed: Int, defaults: Int
+        ) = districtField(label, district, error, hint, modifier, onClick as () -> Unit, composer, changed, defaults)
+        @JvmStatic fun bodyStyle(composer: p_2) = app.district.ui.bodyStyle(composer)
+        @JvmStatic fun bodyTextStyle(composer: p_2) = app.district.ui.bodyStyle(composer)
+        @JvmStatic fun baseTextStyle(composer: p_2) = app.district.ui.bodyStyle(composer)
+        @JvmStatic fun titleStyle(composer: p_2) = app.district.ui.titleStyle(composer)
+        @JvmStatic fun titleTextStyle(composer: p_2) = app.district.ui.titleStyle(composer)
+        @JvmStatic fun captionStyle(composer: p_2) = app.district.ui.captionStyle(composer)
+        @JvmStatic fun captionTextStyle(composer: p_2) = app.district.ui.captionStyle(composer)
+        @JvmStatic fun hintStyle(composer: p_2) = app.district.ui.captionStyle(composer)
+        @JvmStatic fun hintTextStyle(composer: p_2) = app.district.ui.captionStyle(composer)
+        @JvmStatic fun labelTextStyle(composer: p_2) = app.district.ui.labelStyle(composer)
+        @JvmStatic fun subtitleTextStyle(composer: p_2) = app.district.ui.labelStyle(composer)
+        @JvmStatic fun nameStyle(composer: p_2) = app.district.ui.emphasisStyle(composer)
+        @JvmStatic fun secondaryTextStyle(composer: p_2) = app.district.ui.smallStyle(composer)
+        @JvmStatic fun mutedTextStyle(composer: p_2) = app.district.ui.smallStyle(composer)
+    }
+
     abstract fun decodeUtf8(bytes: ByteArray, index: Int, size: Int): String
 
     abstract fun encodeUtf8(text: String, bytes: ByteArray, offset: Int, length: Int): Int

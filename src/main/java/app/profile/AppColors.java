@@ -1,0 +1,5 @@
+package app.profile;
+
+/** The palette under the name the widgets use: the colours are ProfileColors'. */
+public abstract class AppColors extends ProfileColors {
+}

@@ -1,0 +1,80 @@
+package home
+
+import O.p_2
+import app.auth.AppViewModel
+import app.auth.ChatScreenComposable
+import app.auth.ChatsTab
+import app.auth.FeedTab
+import app.auth.MapScreen
+import app.auth.NeighborsTab
+import app.auth.ProfileTab
+import app.auth.RequestPhase
+import app.auth.UiState
+import app.district.ui.bottomBar
+import app.district.ui.bottomBarTab
+import app.district.ui.mainScreen
+import app.district.ui.themedMainScreen
+
+// The main screen's names in DistrictUiHelpers.kt: the store is the view model, a tab is a screen.
+typealias MainStore = AppViewModel
+typealias Tab = RequestPhase
+typealias MainController = app.navigation.Navigator
+
+/** A bottom-bar click: tabs 0..3, and 4 = «Аукнуть» (the new-request form). */
+class TabClick(private val onTab: (Tab) -> Unit, private val index: Int) : () -> Unit {
+    override fun invoke() {
+        onTab(listOf(FeedTab, NeighborsTab, ChatsTab, ProfileTab, MapScreen()).get(index))
+    }
+}
+
+/** The main content under the photo loader: the app frame for the collected state. */
+class MainContent(private val store: MainStore, private val state: O.b0_2, private val kind: Int) : R2.e_2 {
+    override fun h(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as p_2
+        if (((p2 as Int) and 3) == 2 && composer.x()) {
+            composer.L()
+        } else {
+            ChatScreenComposable(0, store, state.value as UiState).h(composer, 0)
+        }
+        return E2.A_2.a
+    }
+}
+
+class MainScreenRestart(private val store: MainStore, private val changed: Int) : R2.e_2 {
+    override fun h(p1: Any?, p2: Any?): Any? {
+        mainScreen(store, p1 as p_2, O.d_2.T(changed or 1))
+        return E2.A_2.a
+    }
+}
+
+class MainThemedContent(private val kind: Int, private val store: MainStore, private val controller: MainController) : R2.e_2 {
+    override fun h(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as p_2
+        if (((p2 as Int) and 3) == 2 && composer.x()) composer.L() else mainScreen(store, composer, 8)
+        return E2.A_2.a
+    }
+}
+
+class ThemedMainScreenRestart(private val changed: Int, private val store: MainStore, private val controller: MainController) : R2.e_2 {
+    override fun h(p1: Any?, p2: Any?): Any? {
+        themedMainScreen(O.d_2.T(changed or 1), p1 as p_2, store, controller)
+        return E2.A_2.a
+    }
+}
+
+class BottomBarRestart(private val changed: Int, private val kind: Int, private val current: Tab, private val onTab: (Tab) -> Unit) : R2.e_2 {
+    override fun h(p1: Any?, p2: Any?): Any? {
+        bottomBar(current, onTab, p1 as p_2, O.d_2.T(changed or 1))
+        return E2.A_2.a
+    }
+}
+
+class BottomBarTabRestart(
+    private val label: String, private val icon: n0.f_2, private val selected: Boolean, private val onClick: () -> Unit,
+    private val changed: Int
+) : R2.e_2 {
+    override fun h(p1: Any?, p2: Any?): Any? {
+        bottomBarTab(label, icon, selected, onClick, p1 as p_2, O.d_2.T(changed or 1))
+        return E2.A_2.a
+    }
+}
