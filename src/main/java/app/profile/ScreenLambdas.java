@@ -8,7 +8,7 @@ import K.TextComposables;
 import K.TooltipComposables;
 import K.TooltipScope;
 import M0.FontFamily;
-import M3.ScreenHelpersKt;
+import app.district.ui.ScreenHelpersKt;
 import O.Composer;
 import R2.Function3;
 import S0.TextAlign;
