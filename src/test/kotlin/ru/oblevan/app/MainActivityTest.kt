@@ -51,10 +51,17 @@ class MainActivityTest {
     // Frames are advanced by hand: a running spinner would otherwise move the clock past the client's timeouts.
     private fun frames() = repeat(3) { rule.mainClock.advanceTimeByFrame() }
 
+    // The rule's clock runs the app's Main coroutines: a frame at a time while the server answers.
+    private fun await(done: () -> Boolean) = await { rule.mainClock.advanceTimeByFrame(); done() }
+
     private fun launch(link: String? = null, signedInAs: Long? = null): ActivityScenario<MainActivity> {
         Backend.server
         rule.mainClock.autoAdvance = false
-        if (signedInAs != null) SecureStore(context, 1).saveSession(Backend.server.tokenFor(signedInAs))
+        if (signedInAs != null) {
+            SecureStore(context, 1).saveSession(Backend.server.tokenFor(signedInAs))
+            val vm = appViewModel()
+            await { vm.state.value.screen == FeedTab }
+        }
         val intent = Intent(context, MainActivity::class.java)
         if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
         return ActivityScenario.launch(intent)
@@ -64,7 +71,7 @@ class MainActivityTest {
     fun signedInShowsTheFeedTabWithTheBottomBarAndATabSwitchesTheScreen() {
         launch(signedInAs = 3)
         val vm = appViewModel()
-        awaitUntil { vm.state.value.screen == FeedTab }
+        await { vm.state.value.screen == FeedTab }
         frames()
         tabs.forEach { rule.onNodeWithText(it).assertExists() }
         rule.onNodeWithText("Соседи").performClick()
@@ -79,7 +86,7 @@ class MainActivityTest {
     fun aRequestLinkSignedInOpensItsChat() {
         launch("https://app.example/r/5", signedInAs = 3)
         val vm = appViewModel()
-        awaitUntil { vm.state.value.screen == ChatScreen(5, null) }
+        await { vm.state.value.screen == ChatScreen(5, null) }
         frames()
         tabs.forEach { rule.onNodeWithText(it).assertDoesNotExist() }
     }
@@ -88,7 +95,7 @@ class MainActivityTest {
     fun aRequestLinkSignedOutOpensThePublicPreview() {
         launch("https://app.example/r/5")
         val vm = appViewModel()
-        awaitUntil { vm.state.value.auth != null }
+        await { vm.state.value.auth != null }
         assertEquals(RequestScreen(5), vm.state.value.screen)
     }
 
@@ -96,12 +103,12 @@ class MainActivityTest {
     fun theToastShowsAndClearsItself() {
         launch(signedInAs = 3)
         val vm = appViewModel()
-        awaitUntil { vm.state.value.screen == FeedTab }
+        await { vm.state.value.screen == FeedTab }
         vm.showMessage("Сохранено")
         frames()
         rule.onNodeWithText("Сохранено").assertExists()
         rule.mainClock.advanceTimeBy(3_600)
-        awaitUntil { vm.state.value.toast == null }
+        await { vm.state.value.toast == null }
         frames()
         rule.onNodeWithText("Сохранено").assertDoesNotExist()
     }
