@@ -52,7 +52,7 @@ class MainActivityTest {
     private fun frames() = repeat(3) { rule.mainClock.advanceTimeByFrame() }
 
     // The rule's clock runs the app's Main coroutines: a frame at a time while the server answers.
-    private fun await(done: () -> Boolean) = await { rule.mainClock.advanceTimeByFrame(); done() }
+    private fun await(done: () -> Boolean): Unit = awaitUntil { rule.mainClock.advanceTimeByFrame(); done() }
 
     private fun launch(link: String? = null, signedInAs: Long? = null): ActivityScenario<MainActivity> {
         Backend.server
