@@ -14,11 +14,12 @@ import app.appViewModel
 import app.auth.ChatScreen
 import app.auth.DefaultScreen
 import app.auth.FeedTab
-import app.auth.MapScreen
+import app.auth.ChatsTab
 import app.auth.NeighborsTab
 import app.auth.RequestScreen
 import app.auth.SecureStore
 import app.awaitUntil
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -58,8 +59,10 @@ class MainActivityTest {
         Backend.server
         rule.mainClock.autoAdvance = false
         if (signedInAs != null) {
+            // The rule ran the start-up session check before the server was up: run it again, signed in.
             SecureStore(context, 1).saveSession(Backend.server.tokenFor(signedInAs))
             val vm = appViewModel()
+            vm.scope.launch { vm.restoreSession() }
             await { vm.state.value.screen == FeedTab }
         }
         val intent = Intent(context, MainActivity::class.java)
@@ -76,8 +79,9 @@ class MainActivityTest {
         tabs.forEach { rule.onNodeWithText(it).assertExists() }
         rule.onNodeWithText("Соседи").performClick()
         assertEquals(NeighborsTab, vm.state.value.screen)
-        rule.onNodeWithText("Аукнуть").performClick()
-        assertEquals(MapScreen("ask"), vm.state.value.screen)
+        frames()
+        rule.onNodeWithText("Чаты").performClick()
+        assertEquals(ChatsTab, vm.state.value.screen)
         frames()
         rule.onNodeWithText("Лента").assertExists()
     }
