@@ -26,7 +26,7 @@ public final class j_2 {
                 (KeyboardOptions) Bridge.unwrap(keyboardOptions), (KeyboardActions) Bridge.unwrap(keyboardActions), singleLine,
                 maxLines, minLines, (VisualTransformation) Bridge.unwrap(visualTransformation),
                 (Function1) Bridge.unwrap(onTextLayout), null, (Brush) Bridge.unwrap(cursorBrush),
-                (Function3) bridge.Lambdas.real(decorationBox), composer.unwrap(), changed, changed1, defaults);
+                (Function3) Bridge.content(decorationBox), composer.unwrap(), changed, changed1, defaults);
         composer.sync();
     }
 }

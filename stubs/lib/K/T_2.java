@@ -11,7 +11,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import bridge.Bridge;
-import bridge.Lambdas;
 import bridge.Mh;
 import java.lang.invoke.MethodHandle;
 import kotlin.jvm.functions.Function0;
@@ -33,8 +32,8 @@ public final class T_2 {
                          Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor,
                          long textContentColor, float tonalElevation, Object properties, O.p_2 composer, int changed, int defaults) {
         if ((defaults & 16) == 0) throw new IllegalStateException("AlertDialog: R8 dropped icon but mask " + defaults + " does not default it");
-        Mh.call(DIALOG, Bridge.unwrap(onDismissRequest), Lambdas.real(confirmButton), Bridge.mod(modifier),
-                Lambdas.real(dismissButton), null, Lambdas.real(title), Lambdas.real(text), Bridge.unwrap(shape), containerColor,
+        Mh.call(DIALOG, Bridge.unwrap(onDismissRequest), Bridge.content(confirmButton), Bridge.mod(modifier),
+                Bridge.content(dismissButton), null, Bridge.content(title), Bridge.content(text), Bridge.unwrap(shape), containerColor,
                 iconContentColor, titleContentColor, textContentColor, tonalElevation, Bridge.unwrap(properties),
                 composer.unwrap(), changed, 0, defaults);
         composer.sync();
@@ -47,7 +46,7 @@ public final class T_2 {
         if (modifier != null || enabled || kept1 != null || kept2 != null || kept3 != null) throw new IllegalStateException(
                 "TextButton: R8 dropped the mask, so every argument but onClick and content must be its placeholder");
         androidx.compose.material3.ButtonKt.TextButton((Function0) Bridge.unwrap(onClick), null, true, null, null, null, null,
-                null, null, (Function3) Lambdas.real(content), composer.unwrap(), changed, 0x1FE);
+                null, null, (Function3) Bridge.content(content), composer.unwrap(), changed, 0x1FE);
         composer.sync();
     }
 

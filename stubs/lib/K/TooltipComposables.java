@@ -19,7 +19,7 @@ public final class TooltipComposables {
                                     O.p_2 composer, int changed) {
         if (modifier != null || caretSize != 0 || shape != null || contentColor != 0 || containerColor != 0 || tonalElevation != 0
                 || shadowElevation != 0) throw new IllegalStateException("PlainTooltip: R8 dropped the mask, so only content may be set");
-        Mh.call(PLAIN, Bridge.unwrap(scope), null, 0L, null, 0L, 0L, 0f, 0f, bridge.Lambdas.real(content), composer.unwrap(),
+        Mh.call(PLAIN, Bridge.unwrap(scope), null, 0L, null, 0L, 0L, 0f, 0f, Bridge.content(content), composer.unwrap(),
                 changed, 0x7F);
         composer.sync();
     }

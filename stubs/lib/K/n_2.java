@@ -8,7 +8,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.window.PopupProperties;
 import bridge.Bridge;
-import bridge.Lambdas;
 import bridge.Mh;
 import java.lang.invoke.MethodHandle;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +29,7 @@ public final class n_2 {
                 || tonalElevation != 0 || shadowElevation != 0) throw new IllegalStateException(
                 "DropdownMenu: R8 dropped the mask, so only expanded, onDismissRequest and content may be set");
         Mh.call(MENU, expanded, Bridge.unwrap(onDismissRequest), null, 0L, null, null, null, 0L, 0f, 0f, null,
-                Lambdas.real(content), composer.unwrap(), changed, 0, 0x7FC);
+                Bridge.content(content), composer.unwrap(), changed, 0, 0x7FC);
         composer.sync();
     }
 
@@ -39,7 +38,7 @@ public final class n_2 {
                          O.p_2 composer, int changed) {
         if (kept1 != null || enabled || kept2 != null || kept3 != null) throw new IllegalStateException(
                 "DropdownMenuItem: R8 dropped the mask, so only text and onClick may be set");
-        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((Function2) Lambdas.real(text),
+        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((Function2) Bridge.content(text),
                 (Function0) Bridge.unwrap(onClick), null, null, null, true, null, null, null, composer.unwrap(), changed, 0x1FC);
         composer.sync();
     }

@@ -2,7 +2,6 @@
 package K;
 
 import bridge.Bridge;
-import bridge.Lambdas;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -14,8 +13,8 @@ public final class p0_2 {
         if (modifier != null || focusable || enableUserInput) throw new IllegalStateException(
                 "TooltipBox: R8 dropped the mask, so modifier, focusable and enableUserInput must be placeholders");
         androidx.compose.material3.TooltipKt.TooltipBox((androidx.compose.ui.window.PopupPositionProvider) Bridge.unwrap(positionProvider),
-                (Function3) Lambdas.real(tooltip), (androidx.compose.material3.TooltipState) Bridge.unwrap(state), null, true, true,
-                (Function2) Lambdas.real(content), composer.unwrap(), changed, 0x38);
+                (Function3) Bridge.content(tooltip), (androidx.compose.material3.TooltipState) Bridge.unwrap(state), null, true, true,
+                (Function2) Bridge.content(content), composer.unwrap(), changed, 0x38);
         composer.sync();
     }
 }

@@ -11,7 +11,7 @@ public final class F_2 {
         androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(Bridge.mod(modifier),
                 (Arrangement.Horizontal) Bridge.unwrap(horizontalArrangement), (Arrangement.Vertical) Bridge.unwrap(verticalArrangement),
                 maxItemsInEachRow, maxLines, (FlowRowOverflow) Bridge.unwrap(overflow),
-                (kotlin.jvm.functions.Function3) bridge.Lambdas.real(content), composer.unwrap(), changed, defaults);
+                (kotlin.jvm.functions.Function3) Bridge.content(content), composer.unwrap(), changed, defaults);
         composer.sync();
     }
 }
