@@ -10,10 +10,14 @@ public abstract class c_2 extends ContinuationImpl implements I2.d_2 {
         super((Continuation<Object>) completion);
     }
 
-    public abstract Object n(Object result);
+    public abstract Object n(Object result) throws Exception;
 
     @Override
     protected final Object invokeSuspend(Object result) {
-        return n(result);
+        try {
+            return n(result);
+        } catch (Exception e) {
+            throw bridge.Sneaky.rethrow(e);
+        }
     }
 }
