@@ -17,7 +17,7 @@ public abstract class c_2 extends ContinuationImpl implements I2.d_2 {
         try {
             return n(result);
         } catch (Exception e) {
-            throw bridge.Sneaky.<RuntimeException>rethrow(e);
+            throw bridge.Sneaky.rethrow(e);
         }
     }
 }
