@@ -29,3 +29,14 @@ fun appViewModel(): AppViewModel {
     Backend.server
     return ApplicationProvider.getApplicationContext<OblevanApplication>().metrics.value as AppViewModel
 }
+
+/** Starts the stand-in server before the rules after it (order 1 and up) start the app's activity. */
+class BackendRule : org.junit.rules.TestRule {
+    override fun apply(base: org.junit.runners.model.Statement, description: org.junit.runner.Description) =
+        object : org.junit.runners.model.Statement() {
+            override fun evaluate() {
+                Backend.server
+                base.evaluate()
+            }
+        }
+}

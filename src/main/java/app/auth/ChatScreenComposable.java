@@ -30,7 +30,7 @@ public final class ChatScreenComposable implements R2.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        kotlin.Unit unit = E2.A_2.a;
+        E2.A_2 unit = E2.A_2.a;
         O.V_2 empty = O.l_2.a;
         switch (this.mode) {
             case 0: {

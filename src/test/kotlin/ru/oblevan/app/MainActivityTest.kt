@@ -18,6 +18,7 @@ import app.auth.ChatsTab
 import app.auth.NeighborsTab
 import app.auth.RequestScreen
 import app.auth.SecureStore
+import app.BackendRule
 import app.awaitUntil
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
@@ -30,7 +31,10 @@ private val tabs = listOf("Лента", "Соседи", "Аукнуть", "Ча�
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivitySignedOutTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val backend = BackendRule()
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
     @Test

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
 import app.appViewModel
 import app.auth.LoadingScreen
+import app.BackendRule
 import app.awaitUntil
 import org.junit.Rule
 import org.junit.Test
@@ -16,7 +17,10 @@ import org.robolectric.RobolectricTestRunner
 /** Starts the app: the stand-in server, then MainActivity under Robolectric; prints the screen's text (`mvn -B -q test -Dtest=StartApp`). */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
-    @get:Rule
+    @get:Rule(order = 0)
+    val backend = BackendRule()
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
     @Test
