@@ -95,11 +95,11 @@ fun cardContainer(content: Any, composer: p_2, changed: Int) = composer.compose 
 
 /** The birth date field: eight digits typed, shown as dd.mm.yyyy. */
 fun birthDateField(
-    value: String, onChange: (String) -> Unit, error: String?, hint: String?, composer: p_2, changed: Int, defaults: Int
+    value: String, onChange: (Any?) -> Any?, error: String?, hint: String?, composer: p_2, changed: Int, defaults: Int
 ) {
     val keyboard = E.a0_2(3, 115) // KeyboardType.Number
     UiComponentsKt.labeledTextField(
         "Дата рождения", value, R2.c_2 { onChange((it as String).filter { c -> c.isDigit() }.take(8)); E2.A_2.a },
-        error, hint, "ДД.ММ.ГГГГ", 1, keyboard, 8, null, null, false, composer, 0, 0, 0
+        error, hint, "ДД.ММ.ГГГГ", 1, keyboard, 8, null, app.profile.InputFormatter.dotFormatter, false, composer, 0, 0, 0
     )
 }
