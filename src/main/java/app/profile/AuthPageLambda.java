@@ -57,14 +57,14 @@ public final class AuthPageLambda implements R2.f_2 {
                     UiState uiState = this.uiState;
                     // This is null when fieldErrors has no "phone" entry, and is passed as the
                     // field's error argument.
-                    String str2 = (String) uiState.fieldErrors.get("phone");
+                    String str2 = (String) uiState.errors.get("phone");
                     E.a0_2 lambdaWrapper = new E.a0_2(4, 123);
                     a0.m_2 modifierCompanion = a0.m_2.a;
-                    UiComponentsKt.labeledTextField("Телефон", str, onValueChange, str2, "Пришлём SMS с кодом. Номер соседи не увидят.", null, 0, lambdaWrapper, 0, androidx.compose.foundation.layout.b_2.h(modifierCompanion, 0.0f, 0, 0.0f, 0.0f, 13), ApiException.fieldDecoration, false, composer, 817914246, 6, 2400);
+                    UiComponentsKt.labeledTextField("Телефон", str, onValueChange, str2, "Пришлём SMS с кодом. Номер соседи не увидят.", null, 0, lambdaWrapper, 0, androidx.compose.foundation.layout.b_2.h(modifierCompanion, 0.0f, 0, 0.0f, 0.0f, 13), InputFormatter.offsetFormatter, false, composer, 817914246, 6, 2400);
                     a0.p_2 m2 = androidx.compose.foundation.layout.b_2.h(modifierCompanion, 0.0f, 16, 0.0f, 0.0f, 13);
-                    // This is true when uiState.loading is false, despite the name. Every button
+                    // This is true when uiState.busy is false, despite the name. Every button
                     // on this card receives the same value.
-                    boolean isBusy = !uiState.loading;
+                    boolean isBusy = !uiState.busy;
                     composer.R(-2002713522);
                     AppViewModel appViewModel = this.viewModel;
                     boolean changedInstance = composer.h(appViewModel);
@@ -80,11 +80,11 @@ public final class AuthPageLambda implements R2.f_2 {
                     composer.p(false);
                     UiComponentsKt.tintedButton("Получить код по SMS", m2, null, false, isBusy, action, composer, 54, 12);
                     composer.R(-2002711892);
-                    AuthState authState = uiState.authState;
+                    AuthState authState = uiState.auth;
                     z0.V_2 uri = this.uriHandler;
                     // A null authState hides both messenger buttons. Otherwise each button depends
                     // only on its own flag.
-                    if (authState != null && authState.telegramEnabled) {
+                    if (authState != null && authState.telegramLoginEnabled) {
                         a0.p_2 m3 = androidx.compose.foundation.layout.b_2.h(modifierCompanion, 0.0f, 12, 0.0f, 0.0f, 13);
                         composer.R(-2002707628);
                         // This depends on both the view model and uriHandler, because
@@ -100,7 +100,7 @@ public final class AuthPageLambda implements R2.f_2 {
                         UiComponentsKt.tintedButton("Войти через Telegram", m3, null, false, isBusy, action2, composer, 54, 12);
                     }
                     composer.p(false);
-                    if (authState != null && authState.maxEnabled) {
+                    if (authState != null && authState.maxLoginEnabled) {
                         a0.p_2 m4 = androidx.compose.foundation.layout.b_2.h(modifierCompanion, 0.0f, 12, 0.0f, 0.0f, 13);
                         composer.R(-2002701425);
                         boolean changedInstance3 = composer.h(appViewModel) | composer.h(uri);
@@ -124,11 +124,11 @@ public final class AuthPageLambda implements R2.f_2 {
                     composer2.L();
                 } else {
                     UiState uiState2 = this.uiState;
-                    AuthState authState2 = uiState2.authState;
+                    AuthState authState2 = uiState2.auth;
                     String str3 = "Вход и регистрация — по номеру телефона. Впервые? После кода попросим имя и район.";
                     // Either flag switches the intro to the messenger wording. With a null
                     // authState, the phone-only wording stays.
-                    if ((authState2 != null && authState2.telegramEnabled) || (authState2 != null && authState2.maxEnabled)) {
+                    if ((authState2 != null && authState2.telegramLoginEnabled) || (authState2 != null && authState2.maxLoginEnabled)) {
                         str3 = "Вход по SMS или через мессенджер. После подтверждения номера попросим имя и район.";
                     }
                     UiComponentsKt.messageWithDetails("Привет, сосед!", str3, composer2, 6, 0);

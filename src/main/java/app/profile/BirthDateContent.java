@@ -1,7 +1,7 @@
 package app.profile;
 
-import app.auth.AuthUiState;
-import app.auth.AuthViewModel;
+import app.auth.UiState;
+import app.auth.AppViewModel;
 import app.district.ui.ScreenHelpersKt;
 import common.UnitValue;
 import composable.ComposableLambdas;
@@ -21,11 +21,11 @@ import ui.UiModifier;
  */
 public final class BirthDateContent implements ThreeArgFunction {
     public final int index;
-    public final AuthUiState formState;
-    public final AuthViewModel viewModel;
+    public final UiState formState;
+    public final AppViewModel viewModel;
     public final StateHolder birthDateState;
 
-    public BirthDateContent(AuthUiState authUiState, AuthViewModel authViewModel, StateHolder mutableState, int index) {
+    public BirthDateContent(UiState authUiState, AppViewModel authViewModel, StateHolder mutableState, int index) {
         this.index = index;
         this.formState = authUiState;
         this.viewModel = authViewModel;
@@ -41,7 +41,7 @@ public final class BirthDateContent implements ThreeArgFunction {
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AuthUiState authUiState = this.formState;
+                    UiState authUiState = this.formState;
                     StateHolder mutableState = this.birthDateState;
                     // The field shows the current holder value, so the holder must contain a
                     // String.
@@ -52,7 +52,7 @@ public final class BirthDateContent implements ThreeArgFunction {
                     // This is keyed on nothing. The updater is built on first composition only and
                     // keeps the holder it captured then.
                     if (onValueChange == snapshotStateMarker) {
-                        onValueChange = new StateUpdater(mutableState, 4);
+                        onValueChange = new FieldUpdateLambda((O.b0_2) mutableState, 4);
                         composer.updateRememberedValue(onValueChange);
                     }
                     composer.end(false);
@@ -62,13 +62,13 @@ public final class BirthDateContent implements ThreeArgFunction {
                     // Save is disabled while formState.busy is true.
                     boolean enabled = !authUiState.busy;
                     composer.startReplaceGroup(2066100562);
-                    AuthViewModel authViewModel = this.viewModel;
+                    AppViewModel authViewModel = this.viewModel;
                     boolean viewModelChanged = composer.changed(authViewModel);
                     Object saveAction = composer.rememberedValue();
                     // Rebuilt only when the view model changes. It captures the date holder, which
                     // is not part of the key.
                     if (viewModelChanged || saveAction == snapshotStateMarker) {
-                        saveAction = new SaveStateAction(authViewModel, mutableState, 1);
+                        saveAction = new AuthActionLambda(authViewModel, (O.b0_2) mutableState, 1);
                         composer.updateRememberedValue(saveAction);
                     }
                     composer.end(false);

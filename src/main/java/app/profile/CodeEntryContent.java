@@ -5,7 +5,7 @@ import E.KeyboardOptions;
 import E2.Unit;
 import H0.TextStyle;
 import K.TextComposables;
-import M3.DistrictUiHelpers;
+import app.district.ui.DistrictUiHelpers;
 import O.Composer;
 import O.ComposerCompanion;
 import O.CompositionLocalMap;
@@ -17,9 +17,9 @@ import R2.Function3;
 import S2.Intrinsics;
 import U2.TextUnits;
 import W.ComposableLambdas;
-import Y3.AuthViewModel;
-import Y3.ChatScreenActions;
-import Y3.UiState;
+import app.auth.AppViewModel;
+import app.auth.ChatScreenActions;
+import app.auth.UiState;
 import a0.Alignment;
 import a0.ComposedModifier;
 import a0.Modifier;
@@ -45,13 +45,13 @@ import y0.NodeConstructor;
  */
 public final class CodeEntryContent implements Function3 {
     public final int variant;
-    public final AuthViewModel onSubmit;
+    public final AppViewModel onSubmit;
     public final UiState state;
     public final MutableState<Integer> resendSeconds;
     public final String phone;
     public final MutableState<String> codeState;
 
-    public CodeEntryContent(UiState state, String phone, AuthViewModel onSubmit, MutableState<String> codeState,
+    public CodeEntryContent(UiState state, String phone, AppViewModel onSubmit, MutableState<String> codeState,
             MutableState<Integer> resendSeconds, int variant) {
         this.variant = variant;
         this.state = state;
@@ -77,7 +77,7 @@ public final class CodeEntryContent implements Function3 {
                     composer.startReplaceGroup(-586500700);
                     Object objG = composer.rememberedValue();
                     if (objG == ComposerCompanion.Empty) {
-                        objG = new ValueChangeLambdas(this.codeState, 2);
+                        objG = new FieldUpdateLambda(this.codeState, 2);
                         composer.updateRememberedValue(objG);
                     }
                     Function1 onValueChange = (Function1) objG;
@@ -86,18 +86,18 @@ public final class CodeEntryContent implements Function3 {
                     String phone = this.phone;
                     // The error text is looked up under "code" and is null when that key has no
                     // entry. The supporting line shows the normalized, formatted phone.
-                    UiComponentsKt.labeledTextField(
+                    UiComponentsKt.textField(
                             "Код из SMS", str, onValueChange, (String) uiState.errors.get("code"),
                             Strings.concat("Отправили SMS на ", PhoneFormat.format(PhoneFormat.normalize(phone)), ". Код действует 10 минут."),
                             "1234", 0, new KeyboardOptions(8, 123), 6, null, null, false, composer, 113443206, 0, 3648);
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     float spacing = 16;
-                    Modifier buttonModifier = PaddingKt.padding(modifierCompanion, 0.0f, spacing, 0.0f, 0.0f, 13);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.b_2.h(modifierCompanion, 0.0f, spacing, 0.0f, 0.0f, 13);
                     // Submit needs an idle state and at least 4 characters. "123" disables the
                     // button and "1234" enables it. Length counts characters, not digits.
                     boolean enabled = !uiState.busy && ((String) this.codeState.getValue()).length() >= 4;
                     composer.startReplaceGroup(-586486345);
-                    AuthViewModel authViewModel = this.onSubmit;
+                    AppViewModel authViewModel = this.onSubmit;
                     // Non-short-circuit "|" makes both changed() calls run on every pass. Each
                     // call takes a slot, and with "||" the slot order would shift whenever the
                     // first one returned true.
@@ -114,7 +114,7 @@ public final class CodeEntryContent implements Function3 {
                     UiComponentsKt.tintedButton("Войти", buttonModifier, null, false, enabled, onLogin, composer, 54, 12);
 
                     // Row holding the resend and change-number links
-                    Modifier rowModifier = PaddingKt.padding(modifierCompanion, 0.0f, 12, 0.0f, 0.0f, 13);
+                    Modifier rowModifier = androidx.compose.foundation.layout.b_2.h(modifierCompanion, 0.0f, 12, 0.0f, 0.0f, 13);
                     HorizontalArrangement defaultArrangement = Arrangement.Start;
                     // Children are spaced 16 apart and centred vertically.
                     RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedAligned(spacing), Alignment.CenterVertically, composer, 6);
@@ -187,7 +187,7 @@ public final class CodeEntryContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     UiComponentsKt.screenTitle("Введи код", null, composer, 6, 2);
-                    Modifier cardModifier = PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0f, 16, 0.0f, 0.0f, 13);
+                    Modifier cardModifier = androidx.compose.foundation.layout.b_2.h(ModifierCompanion.INSTANCE, 0.0f, 16, 0.0f, 0.0f, 13);
                     // The content lambda is remembered under a fixed key. The card keeps a stable
                     // lambda while each pass supplies a fresh variant-0 instance with the current
                     // state.

@@ -1,6 +1,6 @@
 package app.profile;
 
-import app.common.Screens;
+import app.district.ui.ScreenHelpersKt;
 
 /**
  * Coroutine step that hands the entered code to onSubmit. n always returns E2.A_2.a and never
@@ -37,7 +37,7 @@ public final class CodeSubmitAction extends K2.j_2 implements R2.e_2 {
     @Override
     public final Object n(Object obj) {
         J2.a_2 coroutineSingletons = J2.a_2.COROUTINE_SUSPENDED;
-        Screens.throwIfFailed(obj);
+        ScreenHelpersKt.throwIfFailed(obj);
         // Submits only once the entered code is complete (four characters).
         if (((String) this.codeState.getValue()).length() == 4) {
             this.onSubmit.i((String) this.codeState.getValue());

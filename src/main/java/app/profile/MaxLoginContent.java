@@ -65,7 +65,7 @@ public final class MaxLoginContent implements R2.f_2 {
                     }
                     R2.a_2 onBack = (R2.a_2) rememberedBack;
                     composer.p(false);
-                    K.T_2.d(onBack, null, false, null, null, null, ComposableLambdas.textButtonContent, composer, 805306368);
+                    K.T_2.d(onBack, null, false, null, null, null, ComposableLambdas.backToLoginLambda, composer, 805306368);
                 }
                 return E2.A_2.a;
             }

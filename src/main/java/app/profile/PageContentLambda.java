@@ -53,7 +53,7 @@ public final class PageContentLambda implements R2.f_2 {
                     // groups rather than nesting them.
                     if (isChanging) {
                         composer.R(1039919871);
-                        UiComponentsKt.sectionHeader("\u0421\u043c\u0435\u043d\u0438\u0442\u044c \u0440\u0430\u0439\u043e\u043d", null, null, composer, 6, 6);
+                        UiComponentsKt.capitalizeWords("\u0421\u043c\u0435\u043d\u0438\u0442\u044c \u0440\u0430\u0439\u043e\u043d", null, null, composer, 6, 6);
                         composer.p(false);
                     } else {
                         composer.R(1039976973);
@@ -89,7 +89,7 @@ public final class PageContentLambda implements R2.f_2 {
                     if (mine) {
                         composer.R(635894338);
                         if (!this.isChanging) {
-                            W.a_2 menuItem = ComposableLambdas.f1;
+                            W.a_2 menuItem = ComposableLambdas.closeComplaintLambda;
                             composer.R(-533673092);
                             // The non-short-circuit | evaluates both h() calls on every pass.
                             // Switching to || would skip h(request) whenever h(viewModel) is true.
@@ -109,7 +109,7 @@ public final class PageContentLambda implements R2.f_2 {
                         composer.p(false);
                     } else {
                         composer.R(636197084);
-                        W.a_2 menuItemF = ComposableLambdas.f2;
+                        W.a_2 menuItemF = ComposableLambdas.complainShortLambda;
                         composer.R(-533665255);
                         boolean changedF = composer.h(viewModel) | composer.h(request);
                         Object valueF = composer.G();
@@ -123,8 +123,8 @@ public final class PageContentLambda implements R2.f_2 {
                         // The group wraps the contact check, so the group sequence is the same
                         // with or without a contact.
                         composer.R(-533659485);
-                        if (request.author.contact != null) {
-                            W.a_2 menuItemG = ComposableLambdas.f3;
+                        if (request.author.photo != null) {
+                            W.a_2 menuItemG = ComposableLambdas.complainPhotoPromptLambda;
                             composer.R(-533656133);
                             boolean changedG = composer.h(viewModel) | composer.h(request);
                             Object valueG = composer.G();
@@ -137,7 +137,7 @@ public final class PageContentLambda implements R2.f_2 {
                             K.n_2.b(menuItemG, callbackG, null, false, null, null, composer, 6);
                         }
                         composer.p(false);
-                        W.a_2 menuItemH = ComposableLambdas.f4;
+                        W.a_2 menuItemH = ComposableLambdas.hideNeighborLambda;
                         composer.R(-533647273);
                         boolean changedH = composer.h(viewModel) | composer.h(request);
                         Object valueH = composer.G();
@@ -150,7 +150,7 @@ public final class PageContentLambda implements R2.f_2 {
                         K.n_2.b(menuItemH, callbackH, null, false, null, null, composer, 6);
                         composer.p(false);
                     }
-                    W.a_2 menuItemI = ComposableLambdas.f5;
+                    W.a_2 menuItemI = ComposableLambdas.shareSecondaryLambda;
                     composer.R(-533640885);
                     boolean changedI = composer.h(viewModel) | composer.h(request);
                     Object valueI = composer.G();

@@ -4,8 +4,8 @@ import app.auth.AppViewModel;
 import app.auth.ChatScreenActions;
 import app.auth.SetupScreenLambda;
 import app.auth.UiState;
-import app.common.Screens;
-import app.common.Widgets;
+import app.district.ui.DistrictUiHelpers;
+import app.district.ui.ScreenHelpersKt;
 
 import java.util.Map;
 
@@ -76,7 +76,7 @@ public final class ProfileCardLambda implements R2.f_2 {
                     }
                     R2.a_2 onPickDistrict = (R2.a_2) rememberedValue2;
                     composer2.p(false);
-                    Widgets.DistrictCard("Твой район или округ", state.picked, districtError, "Москва или Московская область. Соседи из этого места — твой круг.", null, onPickDistrict, composer2, 3078, 16);
+                    DistrictUiHelpers.DistrictCard("Твой район или округ", state.picked, districtError, "Москва или Московская область. Соседи из этого места — твой круг.", null, onPickDistrict, composer2, 3078, 16);
                     O.b0_2 mutableState2 = this.birthDateState;
                     String str2 = (String) mutableState2.getValue();
                     composer2.R(864633217);
@@ -87,7 +87,7 @@ public final class ProfileCardLambda implements R2.f_2 {
                     }
                     R2.c_2 function12 = (R2.c_2) rememberedValue3;
                     composer2.p(false);
-                    Screens.birthDateField(str2, function12, (String) map.get("birthDate"), null, composer2, 48, 8);
+                    ScreenHelpersKt.birthDateField(str2, function12, (String) map.get("birthDate"), null, composer2, 48, 8);
                     W.a_2 rememberComposableLambda = W.f_2.b(426586948, new SetupScreenLambda(1, this.uriHandler), composer2);
                     O.b0_2 mutableState3 = this.consentState;
                     boolean booleanValue = (Boolean) mutableState3.getValue();
@@ -116,7 +116,7 @@ public final class ProfileCardLambda implements R2.f_2 {
                     if (changed2 || rememberedValue5 == empty) {
                         // Rebuilt only when composer2.h(actions) is true. The three states are
                         // captured but not checked, so the first ones captured stay in use.
-                        rememberedValue5 = new SubmitSetupAction(appViewModel, mutableState, mutableState2, mutableState3);
+                        rememberedValue5 = new ProfileFormAction(appViewModel, mutableState, mutableState2, mutableState3);
                         composer2.b0(rememberedValue5);
                     }
                     R2.a_2 onSubmit = (R2.a_2) rememberedValue5;
