@@ -174,6 +174,9 @@ public final class ChatScreenActions implements R2.a_2 {
       case 28:
         this.viewModel.pushScreen(DefaultScreen.INSTANCE, false);
         return E2.A_2.a;
+      case 29:
+        this.viewModel.openDistrictSheet();
+        return E2.A_2.a;
       default:
         this.viewModel.popScreen();
         return E2.A_2.a;
