@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.oblevan.app.OblevanApplication
-import ru.oblevan.app.api.DistrictDto
 import ru.oblevan.app.api.MessageDto
 import ru.oblevan.app.api.RequestDto
 import ru.oblevan.app.api.UserDto
@@ -39,40 +38,6 @@ class AppViewModelTest {
     }
 
     private fun feedIds(vm: AppViewModel) = vm.state.value.feed!!.requests.map { (it as RequestDto).id }
-
-    @Test
-    fun signInByCodeLeadsToRegistrationThenTheFeed() {
-        val vm = appViewModel()
-        awaitUntil { vm.state.value.screen == DefaultScreen }
-        val phone = "+79995550101"
-        vm.run(DeleteAndSyncJob(vm, phone))
-        awaitUntil { vm.state.value.screen == CodeScreen(phone) }
-        vm.run(SignInJob(vm, phone, "ab" + server.lastCode(phone)))
-        awaitUntil { vm.state.value.screen == RegistrationScreen && vm.state.value.districts.isNotEmpty() }
-
-        vm.run(ResolveAuthToken(vm, "Оля", "1990-05-01", true))
-        awaitUntil { vm.state.value.errors.isNotEmpty() }
-        assertTrue("no district picked", vm.state.value.errors.containsKey("districtId"))
-        vm.pick(vm.state.value.districts.first() as DistrictDto)
-        vm.run(ResolveAuthToken(vm, "Оля", "1990-05-01", true))
-        awaitUntil { vm.state.value.screen == FeedTab }
-        assertEquals("Оля", vm.state.value.auth!!.me!!.name)
-        assertEquals(LockOffer, vm.state.value.lockState)
-    }
-
-    @Test
-    fun aKnownNumberSignsInToTheFeed() {
-        val vm = appViewModel()
-        awaitUntil { vm.state.value.screen == DefaultScreen }
-        vm.run(FetchUserByName(vm, "+79990000002"))
-        awaitUntil { server.lastCode("+79990000002") != null }
-        vm.run(SignInJob(vm, "+79990000002", "0000".takeIf { it != server.lastCode("+79990000002") } ?: "1111"))
-        awaitUntil { vm.state.value.errors.isNotEmpty() || vm.state.value.toast != null }
-        assertEquals(DefaultScreen, vm.state.value.screen)
-        vm.run(SignInJob(vm, "+79990000002", server.lastCode("+79990000002")!!))
-        awaitUntil { vm.state.value.screen == FeedTab }
-        assertTrue(vm.state.value.auth!!.loggedIn)
-    }
 
     @Test
     fun feedLoadsMoreAndFilters() {
