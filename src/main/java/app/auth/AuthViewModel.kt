@@ -50,7 +50,7 @@ class AppViewModel(
     var pendingParentId: Long? = null
     private val pendingEvents = mutableListOf<AppEventDto>()
     private var eventJob: Job? = null
-    private var loadJob: Job? = null
+    internal var loadJob: Job? = null
     private var reqSeq = 0
     private var chatAnchorId: Long? = null
 

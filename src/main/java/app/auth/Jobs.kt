@@ -79,7 +79,8 @@ class ReloadFlow(private val viewModel: AppViewModel, private val openUri: s0_2)
     override suspend fun invoke() {
         viewModel.runAction({ viewModel.api.loginWithMax() }) { start: MaxLoginStart ->
             viewModel.pushScreen(MaxLoginScreen(start), false)
-            viewModel.scope.launch { viewModel.loginWithMax(start) }
+            // Kept in loadJob: leaving the MAX screen («Вернуться ко входу») ends the wait.
+            viewModel.loadJob = viewModel.scope.launch { viewModel.loginWithMax(start) }
         }
     }
 }
