@@ -191,6 +191,17 @@ class SignInTest {
     }
 
     @Test
+    fun goingBackFromMaxEndsItsWait() {
+        start()
+        click("Войти через MAX")
+        await { vm.state.value.screen is MaxLoginScreen }
+        frames()
+        click("Вернуться ко входу")
+        assertEquals(DefaultScreen, vm.state.value.screen)
+        await { !vm.state.value.busy }
+    }
+
+    @Test
     fun aNewNeighbourRegistersWithNameDistrictBirthDateAndConsent() {
         val phone = "+79995550105"
         codeScreen(phone)
