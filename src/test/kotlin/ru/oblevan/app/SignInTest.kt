@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -78,6 +79,8 @@ class SignInTest {
     private fun field(index: Int) = rule.onAllNodes(hasSetTextAction())[index]
 
     private fun click(text: String) {
+        // Lists such as the districts come from the server: the text may be a few frames away.
+        await { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText(text).performClick()
         frames()
     }
