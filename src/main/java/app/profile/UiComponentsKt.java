@@ -1782,6 +1782,12 @@ public abstract class UiComponentsKt {
         infoSection(title, text, actionLabel, click(onAction), composer, changed, defaults);
     }
 
+    /** A section's title with an optional subtitle and trailing content. */
+    public static void sectionHeader(String title, String subtitle, W.a_2 trailing, O.p_2 composer, int changed,
+            int defaults) {
+        capitalizeWords(title, subtitle, trailing, composer, changed, defaults);
+    }
+
     public static void introText(String title, String details, O.p_2 composer, int changed, int defaults) {
         messageWithDetails(title, details, composer, changed, defaults);
     }
@@ -1811,6 +1817,11 @@ public abstract class UiComponentsKt {
     public static void filterChip(String text, boolean selected, kotlin.jvm.functions.Function0 onClick, O.p_2 composer,
             int changed) {
         actionButton(text, selected, click(onClick), composer, changed);
+    }
+
+    public static void selectableChip(String text, boolean selected, boolean raised, kotlin.jvm.functions.Function0 onClick,
+            O.p_2 composer, int changed, int defaults) {
+        selectableIconButton(text, selected, raised, click(onClick), composer, changed, defaults);
     }
 
     public static void placeholderCard(int changed, O.p_2 composer) {
