@@ -7,10 +7,10 @@ import androidx.compose.ui.focus.FocusState
 import app.profile.UiComponentsKt
 import kotlinx.coroutines.launch
 
-/** choiceGroup's picks: 5 picks the first choice (false), 6 the alternative (true). */
+/** choiceGroup's picks: 5 picks the district, 6 the alternative (the city or region). */
 class j_2(private val onPick: R2.c_2, private val kind: Int) : R2.a_2 {
     override fun a(): Any? {
-        onPick.i(kind == 6)
+        onPick.i(if (kind == 6) "city" else "district")
         return E2.A_2.a
     }
 }
