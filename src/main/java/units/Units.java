@@ -5,4 +5,9 @@ public final class Units {
     public static long sp(double v) { return U2.a_2.O(v); }
 
     public static long intSp(int v) { return U2.a_2.P(v); }
+
+    /** The give form's photos: those attached so far, each removable, and «Добавить фото». */
+    public static void giveDetails(int changed, O.p_2 composer, app.auth.AppViewModel viewModel, app.auth.UiState uiState) {
+        app.district.ui.ScreenHelpersKt.giveDetails(changed, composer, viewModel, uiState);
+    }
 }

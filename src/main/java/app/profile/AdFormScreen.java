@@ -124,7 +124,7 @@ public final class AdFormScreen implements Function3 {
                 titleChange = new FieldUpdateLambda(titleState, 5);
                 composer.b0(titleChange);
             }
-            Function1 onTitleChange = (Function1) titleChange;
+            R2.c_2 onTitleChange = (R2.c_2) titleChange;
             composer.p(false);
             UiState uiState = this.uiState;
             // The error keys read in this method ("title", "text", "category", "pickupPlace",
@@ -143,7 +143,7 @@ public final class AdFormScreen implements Function3 {
                 textChange = new FieldUpdateLambda(textState, 6);
                 composer.b0(textChange);
             }
-            Function1 onTextChange = (Function1) textChange;
+            R2.c_2 onTextChange = (R2.c_2) textChange;
             composer.p(false);
             Map errors = uiState.errors;
             UiComponentsKt.labeledTextField("\u041f\u043e\u0434\u0440\u043e\u0431\u043d\u0435\u0435", textValue, onTextChange,
@@ -159,7 +159,7 @@ public final class AdFormScreen implements Function3 {
                     0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 54, 0, 65532);
             Map labels = this.labels;
             O.b0_2 categoryState = this.categoryState;
-            ScreenHelpersKt.cardContainer(W.f_2.b(337249684, new MembersResponseCompanion(labels, 1, categoryState), composer), composer, 6);
+            ScreenHelpersKt.cardContainer(W.f_2.b(337249684, new StatePickerContent(labels, 1, categoryState), composer), composer, 6);
             String categoryError = (String) errors.get("category");
             composer.R(-1677730248);
             // The error line appears only when a category error exists. The R/p pair around it
@@ -185,7 +185,7 @@ public final class AdFormScreen implements Function3 {
                     pickupChange = new FieldUpdateLambda(pickupState, 7);
                     composer.b0(pickupChange);
                 }
-                Function1 onPickupChange = (Function1) pickupChange;
+                R2.c_2 onPickupChange = (R2.c_2) pickupChange;
                 composer.p(false);
                 String pickupError = (String) errors.get("pickupPlace");
                 AuthState auth = uiState.auth;
@@ -214,12 +214,12 @@ public final class AdFormScreen implements Function3 {
                     whenChange = new FieldUpdateLambda(whenState, 8);
                     composer.b0(whenChange);
                 }
-                Function1 onWhenChange = (Function1) whenChange;
+                R2.c_2 onWhenChange = (R2.c_2) whenChange;
                 composer.p(false);
                 UiComponentsKt.labeledTextField("\u041a\u043e\u0433\u0434\u0430 (\u043d\u0435\u043e\u0431\u044f\u0437\u0430\u0442\u0435\u043b\u044c\u043d\u043e)",
                         whenValue, onWhenChange, (String) errors.get("whenText"), null, null, 0, null, 60, null, null, false,
                         composer, 100663686, 0, 3824);
-                W.a_2 freeConfirmedLabel = ComposableLambdas.freeConfirmedLabel;
+                W.a_2 freeConfirmedLabel = ComposableLambdas.helpMessageLambda;
                 O.b0_2 freeConfirmedState = this.freeConfirmedState;
                 // Unboxing throws if this state holds null.
                 boolean freeConfirmed = (Boolean) freeConfirmedState.getValue();
@@ -254,7 +254,7 @@ public final class AdFormScreen implements Function3 {
             composer.p(false);
             UiComponentsKt.tintedButton(buttonLabel, buttonModifier, null, false, enabled1, onClick, composer, 48, 12);
             a0.p_2 cancelModifier = androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 10, 0.0F, 0.0F, 13);
-            ButtonTone cancelTone = ButtonTone.White;
+            ButtonStyle cancelTone = ButtonStyle.White;
             composer.R(-1677696165);
             boolean cancelInvalid = composer.h(viewModel);
             Object cancel = composer.G();

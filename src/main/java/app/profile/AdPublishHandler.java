@@ -1,9 +1,9 @@
 package app.profile;
 
 import app.auth.AppViewModel;
-import auth.CreateRequestTask;
+import app.auth.CreateRequestFlow;
 import app.auth.CurrencyDetector;
-import auth.GiveForFreeTask;
+import app.auth.CreateRequestFromState;
 import app.auth.UiState;
 
 import java.util.LinkedHashMap;
@@ -57,7 +57,7 @@ public final class AdPublishHandler implements Function0 {
             String categoryValue = (String) category.getValue();
             String pickupPlaceValue = (String) pickupState.getValue();
             // The give path runs no checks here and passes the pickup value as typed.
-            GiveForFreeTask task = new GiveForFreeTask(appViewModel, titleValue, textValue, categoryValue, pickupPlaceValue, null);
+            CreateRequestFromState task = new CreateRequestFromState(appViewModel, titleValue, textValue, categoryValue, pickupPlaceValue);
             d3.z_2.s(appViewModel.scope, null, task, 3);
         } else {
             String titleValue = (String) title.getValue();
@@ -72,7 +72,7 @@ public final class AdPublishHandler implements Function0 {
                 errors.put("freeConfirmed",
                         "\u041f\u043e\u0441\u0442\u0430\u0432\u044c \u0433\u0430\u043b\u043e\u0447\u043a\u0443: \u043f\u043e\u043c\u043e\u0449\u044c \u0432 \u0410\u0443\u043a\u043d\u0438 \u0431\u0435\u0437\u0432\u043e\u0437\u043c\u0435\u0437\u0434\u043d\u0430\u044f");
             }
-            LinkedHashSet moneyWords = CurrencyDetector.moneyWords;
+            LinkedHashSet moneyWords = CurrencyDetector.ruCyrPlus;
             String when;
             if (a3.l_2.x0(whenValue)) {
                 when = null;
@@ -80,12 +80,12 @@ public final class AdPublishHandler implements Function0 {
                 when = whenValue;
             }
             // The first field that mentions money gets the error
-            if (CurrencyDetector.mentionsMoney(titleValue)) {
+            if (CurrencyDetector.containsRuble(titleValue)) {
                 errorField = "title";
-            } else if (!CurrencyDetector.mentionsMoney(textValue)) {
+            } else if (!CurrencyDetector.containsRuble(textValue)) {
                 // Runs only when title and text are free of money words, so at most one field gets
                 // the money error. If both title and when mention money, only "title" is marked.
-                if (when != null && !a3.l_2.x0(when) && CurrencyDetector.mentionsMoney(when)) {
+                if (when != null && !a3.l_2.x0(when) && CurrencyDetector.containsRuble(when)) {
                     errorField = "whenText";
                 } else {
                     errorField = null;
@@ -102,7 +102,7 @@ public final class AdPublishHandler implements Function0 {
                 g3.K_2 stateFlow;
                 Object current;
                 do {
-                    stateFlow = appViewModel.stateFlow;
+                    stateFlow = appViewModel.state;
                     current = stateFlow.getValue();
                 } while (!stateFlow.i(current,
                         UiState.copy((UiState) current, null, null, null, null, null, null, false, null, null, null, null, null,
@@ -111,7 +111,7 @@ public final class AdPublishHandler implements Function0 {
             } else {
                 // Passes the raw whenValue, not the nulled when, so a blank entry reaches the task
                 // as typed.
-                CreateRequestTask task = new CreateRequestTask(appViewModel, titleValue, textValue, categoryValue, whenValue, null);
+                CreateRequestFlow task = new CreateRequestFlow(appViewModel, titleValue, textValue, categoryValue, whenValue);
                 d3.z_2.s(appViewModel.scope, null, task, 3);
             }
         }

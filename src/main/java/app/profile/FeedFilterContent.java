@@ -3,8 +3,6 @@ package app.profile;
 import app.auth.AppViewModel;
 import app.auth.UiState;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import java.util.List;
 import java.util.Map;
 
@@ -50,7 +48,7 @@ public final class FeedFilterContent implements R2.e_2 {
 			composer.L();
 		}
 		else {
-			FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+			a0.p_2 fillMaxSize = androidx.compose.foundation.layout.c_2.b;
 			float padding = UiComponentsKt.horizontalPadding;
 			y.W_2 contentPadding = new y.W_2(padding, 16, padding, 24);
 			y.L_2 arrangement = y.i_2.a;

@@ -86,7 +86,7 @@ public final class FeedPageContent implements Function3 {
                                 boolean changed = composer.h(appViewModel) | composer.h(requestDto);
                                 Object rememberedValue = composer.G();
                                 if (changed || rememberedValue == O.l_2.a) {
-                                    rememberedValue = new RequestAction(appViewModel, requestDto, 5);
+                                    rememberedValue = new ProfileRepositoryAction(appViewModel, requestDto, 5);
                                     composer.b0(rememberedValue);
                                 }
                                 composer.p(false);

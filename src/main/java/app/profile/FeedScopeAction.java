@@ -28,20 +28,20 @@ public final class FeedScopeAction implements R2.a_2 {
 				do {
 					// The copy is built from the value read on this pass, so fields changed by
 					// someone else in between survive a retry.
-					stateFlow = viewModel._state;
+					stateFlow = viewModel.state;
 					value = stateFlow.getValue();
 					state = (UiState) value;
 				} while (!stateFlow.i(value,
-						UiState.copy$default(state, null, null, null, "all", type, null, false, null, null, null,
+						UiState.copy(state, null, null, null, "all", type, null, false, null, null, null,
 							null, null, null, false, false, null, null, null, false, null, null, false, null, null, false,
 							false, false, 134217699)));
 				// This runs only after the loop succeeds, so the reload sees the new state.
-				AppViewModel.loadFeedDefault$default(viewModel, 3);
+				viewModel.loadFeed();
 				return E2.A_2.a;
 			}
 			// Any kind other than 0 treats type as a district.
 			default:
-				this.viewModel.setDistrict(this.type);
+				this.viewModel.setFilter(this.type);
 				return E2.A_2.a;
 		}
 	}

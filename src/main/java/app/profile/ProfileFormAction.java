@@ -1,7 +1,7 @@
 package app.profile;
 
 import app.auth.AppViewModel;
-import app.auth.AppViewModel$completeTelegramRegistration$1;
+import app.auth.ResolveAuthToken;
 import app.auth.UiState;
 import app.district.ui.ScreenHelpersKt;
 
@@ -67,7 +67,7 @@ public final class ProfileFormAction implements R2.a_2 {
                 appViewModel.getClass();
                 S2.i_2.e(str1, "name");
                 S2.i_2.e(formatDate8, "birthIso");
-                d3.z_2.s(appViewModel.scope, null, new AppViewModel$completeTelegramRegistration$1(appViewModel, str1, formatDate8, zBooleanValue, null), 3);
+                d3.z_2.s(appViewModel.scope, null, new ResolveAuthToken(appViewModel, str1, formatDate8, zBooleanValue), 3);
                 unit = E2.A_2.a;
                 break;
         }

@@ -2,7 +2,7 @@ package app.profile;
 
 import app.auth.ChatScreen;
 import app.auth.MemberScreen;
-import app.auth.AuthViewModel;
+import app.auth.AppViewModel;
 import app.auth.DeleteRequestAndRefresh;
 import app.auth.DeleteThenRefresh;
 import app.auth.ObserveStateJob;
@@ -20,10 +20,10 @@ import ru.oblevan.app.api.RequestDto;
  */
 public final class ProfileRepositoryAction implements NoArgFunction {
     public final int index;
-    public final AuthViewModel viewModel;
+    public final AppViewModel viewModel;
     public final RequestDto dto;
 
-    public ProfileRepositoryAction(AuthViewModel authViewModel, RequestDto requestDto, int index) {
+    public ProfileRepositoryAction(AppViewModel authViewModel, RequestDto requestDto, int index) {
         this.index = index;
         this.viewModel = authViewModel;
         this.dto = requestDto;
@@ -38,23 +38,23 @@ public final class ProfileRepositoryAction implements NoArgFunction {
                 this.viewModel.pushScreen(new ChatScreen(this.dto.id, this.dto.chatId), false);
                 return UnitValue.INSTANCE;
             case 1: {
-                AuthViewModel authViewModel = this.viewModel;
+                AppViewModel authViewModel = this.viewModel;
                 RequestDto requestDto = this.dto;
                 // Every job is launched with the same null and 3 arguments. The call returns
                 // without waiting for the job to finish.
-                Schedulers.launch(authViewModel.scope, null, new SubmitRequest(authViewModel, requestDto, null), 3);
+                Schedulers.launch(authViewModel.scope, null, new SubmitRequest(authViewModel, requestDto), 3);
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                AuthViewModel authViewModel = this.viewModel;
+                AppViewModel authViewModel = this.viewModel;
                 RequestDto requestDto = this.dto;
-                Schedulers.launch(authViewModel.scope, null, new DeleteThenRefresh(authViewModel, requestDto, null), 3);
+                Schedulers.launch(authViewModel.scope, null, new DeleteThenRefresh(authViewModel, requestDto), 3);
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                AuthViewModel authViewModel = this.viewModel;
+                AppViewModel authViewModel = this.viewModel;
                 RequestDto requestDto = this.dto;
-                Schedulers.launch(authViewModel.scope, null, new ObserveStateJob(authViewModel, requestDto, null), 3);
+                Schedulers.launch(authViewModel.scope, null, new ObserveStateJob(authViewModel, requestDto), 3);
                 return UnitValue.INSTANCE;
             }
             case 4:
@@ -72,9 +72,9 @@ public final class ProfileRepositoryAction implements NoArgFunction {
                 this.viewModel.pushScreen(new ChatScreen(this.dto.id, null), false);
                 return UnitValue.INSTANCE;
             case 8: {
-                AuthViewModel authViewModel = this.viewModel;
+                AppViewModel authViewModel = this.viewModel;
                 RequestDto requestDto = this.dto;
-                Schedulers.launch(authViewModel.scope, null, new SyncRequestJob(authViewModel, requestDto, null), 3);
+                Schedulers.launch(authViewModel.scope, null, new SyncRequestJob(authViewModel, requestDto), 3);
                 return UnitValue.INSTANCE;
             }
             case 9:
@@ -86,9 +86,9 @@ public final class ProfileRepositoryAction implements NoArgFunction {
             // Index 11 and any unlisted index land here and start DeleteRequestAndRefresh, so an
             // out-of-range index does not fail.
             default: {
-                AuthViewModel authViewModel = this.viewModel;
+                AppViewModel authViewModel = this.viewModel;
                 RequestDto requestDto = this.dto;
-                Schedulers.launch(authViewModel.scope, null, new DeleteRequestAndRefresh(authViewModel, requestDto, null), 3);
+                Schedulers.launch(authViewModel.scope, null, new DeleteRequestAndRefresh(authViewModel, requestDto), 3);
                 return UnitValue.INSTANCE;
             }
         }

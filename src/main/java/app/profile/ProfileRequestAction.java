@@ -1,7 +1,7 @@
 package app.profile;
 
 import app.auth.ChatScreen;
-import app.auth.AuthViewModel;
+import app.auth.AppViewModel;
 import common.UnitValue;
 import functions.NoArgFunction;
 
@@ -13,10 +13,10 @@ import ru.oblevan.app.api.RequestDto;
  */
 public final class ProfileRequestAction implements NoArgFunction {
     public final boolean enabled;
-    public final AuthViewModel viewModel;
+    public final AppViewModel viewModel;
     public final RequestDto dto;
 
-    public ProfileRequestAction(boolean enabled, AuthViewModel authViewModel, RequestDto requestDto) {
+    public ProfileRequestAction(boolean enabled, AppViewModel authViewModel, RequestDto requestDto) {
         this.enabled = enabled;
         this.viewModel = authViewModel;
         this.dto = requestDto;

@@ -49,7 +49,7 @@ public final class RequestActionsContent implements Function2 {
                 // "reserved" adds a White-toned button in front of the one every owned, non-given
                 // request shows.
                 if (Intrinsics.areEqual(status, "reserved")) {
-                    ButtonTone tone = ButtonTone.White;
+                    ButtonStyle tone = ButtonStyle.White;
                     boolean actionEnabled = !state.busy;
                     composer.R(-481801320);
                     // The non-short-circuit | makes both h calls run on every pass. A new action

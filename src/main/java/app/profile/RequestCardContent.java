@@ -84,7 +84,7 @@ public final class RequestCardContent implements R2.f_2 {
             // Each p.R(...) in this method is matched by one later p.p(false), and each p.V() by
             // one p.p(true). Keep them paired and in order when moving code.
             p.R(1487490464);
-            M0.n_2 bodyStyle = ((TextStylePair) p.k(TextStyleLocals.LocalTextStyles)).bodyStyle;
+            M0.n_2 bodyStyle = ((TextStylePair) p.k(TelegramLoginContent.LocalTextStyles)).bodyStyle;
             long fontSize = U2.a_2.P(13);
             long color = ProfileColors.colorBlue;
             H0.G_2 headerStyle = new H0.G_2(color, fontSize, null, bodyStyle, 0L, 0, 0L, 16777180);
@@ -215,7 +215,7 @@ public final class RequestCardContent implements R2.f_2 {
             boolean titleChanged = p.g(expanded) | p.h(state) | p.h(requestDto);
             Object toggle = p.G();
             if (titleChanged || toggle == empty) {
-                toggle = new RequestSubmitAction(expanded, state, requestDto);
+                toggle = new ProfileRequestAction(expanded, state, requestDto);
                 p.b0(toggle);
             }
             R2.a_2 onTitleClick = (R2.a_2) toggle;
@@ -225,7 +225,7 @@ public final class RequestCardContent implements R2.f_2 {
                     0, 0, 65532);
             H0.G_2 descriptionStyle = DistrictUiHelpers.secondaryTextStyle(p);
             a0.p_2 descriptionPadding = androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 6, 0.0F, 0.0F, 13);
-            K.h0_2.b(requestDto.description, descriptionPadding, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            K.h0_2.b(requestDto.text, descriptionPadding, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     descriptionStyle, p, 48, 0, 65532);
             String place = F2.l_2.T0(F2.k_2.m0(new String[]{requestDto.district, requestDto.pickupPlace}), " · ",
                     null, null, null, 62);

@@ -1,7 +1,7 @@
 package app.profile;
 
 import app.auth.AppViewModel;
-import app.auth.AppViewModel$submitRequest$1;
+import app.auth.SubmitRequestById;
 import app.district.ui.ScreenHelpersKt;
 
 import ru.oblevan.app.api.RequestDto;
@@ -62,7 +62,7 @@ public final class RequestMenuAction implements R2.a_2 {
                 S2.i_2.e(requestDto, "r");
                 // Runs on appViewModel.scope rather than on this handler. The handler returns the
                 // unit value at once, without waiting for the submission.
-                d3.z_2.s(appViewModel.scope, null, new AppViewModel$submitRequest$1(appViewModel, requestDto, null), 3);
+                d3.z_2.s(appViewModel.scope, null, new SubmitRequestById(appViewModel, requestDto), 3);
                 unit = E2.A_2.a;
                 break;
             case 4:

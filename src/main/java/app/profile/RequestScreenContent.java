@@ -307,7 +307,7 @@ public final class RequestScreenContent implements R2.f_2 {
                         // with " · " as the separator.
                         String subtitle = F2.l_2.T0(F2.k_2.m0(new String[]{str3, districtText}), " · ", null, null, null, 62);
                         a0.p_2 detailsPadding = androidx.compose.foundation.layout.b_2.h(modifierCompanion, 0.0F, 16, 0.0F, 0.0F, 13);
-                        UiComponentsKt.surfaceCard(detailsPadding, 0L, 0.0F, W.f_2.b(-838739368, new RequestBodyContent(subtitle, 4, publicRequestDto), composer2), composer2, 3078, 6);
+                        UiComponentsKt.surfaceCard(detailsPadding, 0L, 0.0F, W.f_2.b(-838739368, new ScreenSectionContent(subtitle, 4, publicRequestDto), composer2), composer2, 3078, 6);
                         composer2.p(false);
                     } else if (!uiState2.publicAvailable) {
                         composer2.R(-667071207);

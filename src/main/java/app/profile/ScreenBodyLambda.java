@@ -73,7 +73,7 @@ public final class ScreenBodyLambda implements R2.e_2 {
                         Object onClick = composer.G();
                         if (invalid || onClick == O.l_2.a) {
                             O.b0_2 otherState = (O.b0_2) this.third;
-                            onClick = new ListTypeSelectAction(uiState, key, selectedType, otherState);
+                            onClick = new ProfileFormAction(uiState, key, selectedType, otherState);
                             composer.b0(onClick);
                         }
                         R2.a_2 selectAction = (R2.a_2) onClick;
