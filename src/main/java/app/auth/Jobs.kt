@@ -15,7 +15,7 @@ object AppActionReason {
     const val SubmitReport = 10
 }
 
-/** After "Заберу" (kind 1, a TakeResponse) or a thank-you (kind 2). */
+/** After "Заберу" (kind 1, a TakeResponse) or a thank-you (kind 2: the open chat or the feed shows the request anew). */
 class RequestResultHandler(private val viewModel: AppViewModel, private val request: RequestDto, private val kind: Int) :
     (Any?) -> Any? {
     override fun invoke(result: Any?): Any? {
@@ -24,6 +24,8 @@ class RequestResultHandler(private val viewModel: AppViewModel, private val requ
             viewModel.showMessage(if (take.changed) "Забронировано за тобой. Договоритесь в чате" else "Уже забронировано")
         } else {
             viewModel.showMessage("Спасибо отправлено")
+            val screen = viewModel.state.value.screen
+            if (screen is ChatScreen) viewModel.openChat(screen.chatId, screen.parentId) else viewModel.loadFeed()
         }
         return Unit
     }

@@ -99,4 +99,11 @@ public abstract class ComposableLambdas {
 
 	public static final W.a_2 deleteProfilePhotoLambda =
 		new W.a_2(-205334841, ReportActionLambda.DELETE_PROFILE_PHOTO_ACTION, false);
+
+	/** The request card's menu items (PageContentLambda 1, actions 3 to 7) under the names it reads. */
+	public static final W.a_2 f1 = closeComplaintLambda;
+	public static final W.a_2 f2 = complainShortLambda;
+	public static final W.a_2 f3 = complainPhotoPromptLambda;
+	public static final W.a_2 f4 = hideNeighborLambda;
+	public static final W.a_2 f5 = shareSecondaryLambda;
 }

@@ -123,7 +123,7 @@ public final class PageContentLambda implements R2.f_2 {
                         // The group wraps the contact check, so the group sequence is the same
                         // with or without a contact.
                         composer.R(-533659485);
-                        if (request.author.contact != null) {
+                        if (request.author.photo != null) {
                             W.a_2 menuItemG = ComposableLambdas.f3;
                             composer.R(-533656133);
                             boolean changedG = composer.h(viewModel) | composer.h(request);

@@ -101,6 +101,39 @@ public final class RequestActionsContent implements Function2 {
                 UiComponentsKt.tintedButton("\u0417\u0430\u0431\u0435\u0440\u0443", null, null, true, actionEnabled, onClick, composer, 3078, 6);
             }
             composer.p(false);
+            // An open ask of another neighbour is answered here (action 11); its chat opens then.
+            composer.R(-481795930);
+            if (!mineNow && Intrinsics.areEqual(requestValue.type, "ask") && Intrinsics.areEqual(status, "open")
+                    && !requestValue.iResponded && !hide) {
+                composer.R(-481795211);
+                boolean invalid = composer.h(appViewModel) | composer.h(requestValue);
+                Object action = composer.G();
+                if (invalid || action == empty) {
+                    action = new ProfileRepositoryAction(appViewModel, requestValue, 11);
+                    composer.b0(action);
+                }
+                Function0 onClick = (Function0) action;
+                composer.p(false);
+                UiComponentsKt.tintedButton("Откликнуться", null, null, true, !state.busy, onClick, composer, 3078, 6);
+            }
+            composer.p(false);
+            // A thank-you (action 8) goes to the responder of one's own request, or to the author of
+            // one answered or taken.
+            composer.R(-481794544);
+            if (!requestValue.thanked && (mineNow ? requestValue.responder != null : requestValue.iResponded)) {
+                ButtonStyle tone = ButtonStyle.White;
+                composer.R(-481793870);
+                boolean invalid = composer.h(appViewModel) | composer.h(requestValue);
+                Object action = composer.G();
+                if (invalid || action == empty) {
+                    action = new ProfileRepositoryAction(appViewModel, requestValue, 8);
+                    composer.b0(action);
+                }
+                Function0 onClick = (Function0) action;
+                composer.p(false);
+                UiComponentsKt.tintedButton("Спасибо", null, tone, true, !state.busy, onClick, composer, 3462, 2);
+            }
+            composer.p(false);
             
             // The chat button depends only on chatId and hideChat, not on ownership or status.
             if ((requestValue.chatId != null) && !hide) {

@@ -136,7 +136,7 @@ public final class RequestCardContent implements R2.f_2 {
             p.p(false);
             AppViewModel state = this.$state;
             K.n_2.a(booleanValue, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    W.f_2.b(1471453977, new RequestScreenContent(state, requestDto, visibleState, 0), p), p, 48);
+                    W.f_2.b(1471453977, new PageContentLambda(requestDto, !S2.i_2.a(requestDto.status, "open"), state, visibleState), p), p, 48);
             // These two calls answer the p.V() calls made for the box and the column above.
             p.p(true);
             p.p(true);
