@@ -6,7 +6,6 @@ package app.district.ui
 import O.p_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -71,13 +70,13 @@ fun divider(changed: Int, composer: p_2) = composer.compose {
 }
 
 /** A screen page: a scrolling column with the screen padding; [content] is a ColumnScope lambda. */
-@Suppress("UNCHECKED_CAST")
 fun screenSurface(content: W.a_2, composer: p_2, changed: Int) = composer.compose {
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState())
             .padding(horizontal = UiComponentsKt.horizontalPadding.dp, vertical = 16.dp)
     ) {
-        (content as (ColumnScope, Composer, Int) -> Unit).invoke(this, currentComposer, 0)
+        // A W.a_2 is also a Function2, which a cast to a three-argument function type would take it for.
+        content.g(this, appComposer, 0)
     }
 }
 
