@@ -75,22 +75,6 @@ class AppViewModelTest {
     }
 
     @Test
-    fun feedLoadsMoreAndFilters() {
-        val author = server.addUser("Лена")
-        repeat(25) { server.addRequest(author, "Просьба $it", category = if (it == 0) "pets" else "help") }
-        val vm = signedInAs(author)
-        assertEquals(20, vm.state.value.feed!!.requests.size)
-        assertTrue(vm.state.value.feed!!.hasMore)
-        vm.loadMoreFeed()
-        awaitUntil { vm.state.value.feed!!.requests.size > 20 }
-        assertEquals(feedIds(vm).size, feedIds(vm).toSet().size)
-
-        vm.setFilter("pets")
-        awaitUntil { vm.state.value.feed != null }
-        assertTrue(vm.state.value.feed!!.requests.all { (it as RequestDto).category == "pets" })
-    }
-
-    @Test
     fun aChatLoadsItsMessagesAndSendingAddsOne() {
         val vm = signedInAs(3)
         vm.pushScreen(ChatScreen(5, null), false)

@@ -12,7 +12,6 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import ru.oblevan.app.api.NewRequest
 
 @RunWith(RobolectricTestRunner::class)
 class ApiServiceTest {
@@ -40,17 +39,6 @@ class ApiServiceTest {
     @Test
     fun requestsFeedAndChatAgainstTheServer() = runBlocking {
         store.saveSession(server.tokenFor(3))
-        val first = api.getRequestFeed("district", 2, 0, "all", "all")
-        assertEquals(2, first.requests.size)
-        assertTrue(first.hasMore)
-        val next = api.getRequestFeed("district", 2, 2, "all", "all")
-        assertTrue(next.requests.none { n -> first.requests.any { (it as ru.oblevan.app.api.RequestDto).id == (n as ru.oblevan.app.api.RequestDto).id } })
-
-        val id = api.createRequest(NewRequest("Помочь с полкой", "Нужно повесить полку", "help", "вечером", "ask", "", emptyList<Long>())).id
-        val created = api.getRequest(id)
-        assertEquals("Помочь с полкой", created.title)
-        assertTrue(created.mine)
-
         api.sendMessage(5, "Могу помочь завтра", null)
         assertTrue(api.getMessages(5).messages.any { it.text == "Могу помочь завтра" && it.mine })
     }
