@@ -72,7 +72,7 @@ public final class BirthDateContent implements ThreeArgFunction {
                         composer.updateRememberedValue(saveAction);
                     }
                     composer.end(false);
-                    UiComponentsKt.button("Сохранить", saveModifier, null, false, enabled, (NoArgFunction) saveAction, composer, 54, 12);
+                    UiComponentsKt.button("Сохранить", saveModifier, null, false, enabled, (kotlin.jvm.functions.Function0) saveAction, composer, 54, 12);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -49,7 +49,7 @@ public final class RequestActionsContent implements Function2 {
                 // "reserved" adds a White-toned button in front of the one every owned, non-given
                 // request shows.
                 if (Intrinsics.areEqual(status, "reserved")) {
-                    ButtonTone tone = ButtonTone.White;
+                    ButtonStyle tone = ButtonStyle.White;
                     boolean actionEnabled = !state.busy;
                     composer.R(-481801320);
                     // The non-short-circuit | makes both h calls run on every pass. A new action
@@ -99,6 +99,39 @@ public final class RequestActionsContent implements Function2 {
                 Function0 onClick = (Function0) action;
                 composer.p(false);
                 UiComponentsKt.tintedButton("\u0417\u0430\u0431\u0435\u0440\u0443", null, null, true, actionEnabled, onClick, composer, 3078, 6);
+            }
+            composer.p(false);
+            // An open ask of another neighbour is answered here (action 11); its chat opens then.
+            composer.R(-481795930);
+            if (!mineNow && Intrinsics.areEqual(requestValue.type, "ask") && Intrinsics.areEqual(status, "open")
+                    && !requestValue.iResponded && !hide) {
+                composer.R(-481795211);
+                boolean invalid = composer.h(appViewModel) | composer.h(requestValue);
+                Object action = composer.G();
+                if (invalid || action == empty) {
+                    action = new ProfileRepositoryAction(appViewModel, requestValue, 11);
+                    composer.b0(action);
+                }
+                Function0 onClick = (Function0) action;
+                composer.p(false);
+                UiComponentsKt.tintedButton("Откликнуться", null, null, true, !state.busy, onClick, composer, 3078, 6);
+            }
+            composer.p(false);
+            // A thank-you (action 8) goes to the responder of one's own request, or to the author of
+            // one answered or taken.
+            composer.R(-481794544);
+            if (!requestValue.thanked && (mineNow ? requestValue.responder != null : requestValue.iResponded)) {
+                ButtonStyle tone = ButtonStyle.White;
+                composer.R(-481793870);
+                boolean invalid = composer.h(appViewModel) | composer.h(requestValue);
+                Object action = composer.G();
+                if (invalid || action == empty) {
+                    action = new ProfileRepositoryAction(appViewModel, requestValue, 8);
+                    composer.b0(action);
+                }
+                Function0 onClick = (Function0) action;
+                composer.p(false);
+                UiComponentsKt.tintedButton("Спасибо", null, tone, true, !state.busy, onClick, composer, 3462, 2);
             }
             composer.p(false);
             
