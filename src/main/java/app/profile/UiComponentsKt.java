@@ -1749,6 +1749,16 @@ public abstract class UiComponentsKt {
         sectionHeader(text, modifier, style, small, enabled, click(onClick), composer, changed, defaults);
     }
 
+    public static void sectionHeader(String title, String subtitle, W.a_2 trailing, O.p_2 composer, int changed,
+            int defaults) {
+        capitalizeWords(title, subtitle, trailing, composer, changed, defaults);
+    }
+
+    public static void selectableChip(String text, boolean selected, boolean raised,
+            kotlin.jvm.functions.Function0 onClick, O.p_2 composer, int changed, int defaults) {
+        selectableIconButton(text, selected, raised, click(onClick), composer, changed, defaults);
+    }
+
     public static void card(a0.p_2 modifier, long color, float padding, W.a_2 content, O.p_2 composer, int changed,
             int defaults) {
         contentCard(modifier, color, padding, content, composer, changed, defaults);

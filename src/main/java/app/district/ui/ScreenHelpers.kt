@@ -95,7 +95,7 @@ fun cardContainer(content: Any, composer: p_2, changed: Int) = composer.compose 
 
 /** The birth date field: eight digits typed, shown as dd.mm.yyyy. */
 fun birthDateField(
-    value: String, onChange: (String) -> Unit, error: String?, hint: String?, composer: p_2, changed: Int, defaults: Int
+    value: String, onChange: (String) -> Any?, error: String?, hint: String?, composer: p_2, changed: Int, defaults: Int
 ) {
     val keyboard = E.a0_2(3, 115) // KeyboardType.Number
     UiComponentsKt.labeledTextField(
