@@ -35,7 +35,7 @@ public final class AuthActionLambda implements R2.a_2 {
                 AppViewModel appViewModel = this.viewModel;
                 appViewModel.getClass();
                 S2.i_2.e(phone, "phone");
-                DeleteAndSyncJob deleteAndSyncJob = new DeleteAndSyncJob(appViewModel, phone, null);
+                DeleteAndSyncJob deleteAndSyncJob = new DeleteAndSyncJob(appViewModel, phone);
                 d3.z_2.s(appViewModel.scope, null, deleteAndSyncJob, 3);
                 return E2.A_2.a;
             case 1:
@@ -45,7 +45,7 @@ public final class AuthActionLambda implements R2.a_2 {
                 AppViewModel appViewModel2 = this.viewModel;
                 appViewModel2.getClass();
                 S2.i_2.e(dateIso, "iso");
-                LoadTokenRequest loadTokenRequest = new LoadTokenRequest(appViewModel2, dateIso, null);
+                LoadTokenRequest loadTokenRequest = new LoadTokenRequest(appViewModel2, dateIso);
                 d3.z_2.s(appViewModel2.scope, null, loadTokenRequest, 3);
                 return E2.A_2.a;
             case 2:
@@ -54,14 +54,14 @@ public final class AuthActionLambda implements R2.a_2 {
                 this.digitsState.setValue(Boolean.FALSE);
                 AppViewModel appViewModel3 = this.viewModel;
                 appViewModel3.getClass();
-                ProfileRefreshJob profileRefreshJob = new ProfileRefreshJob(appViewModel3, null);
+                ProfileRefreshJob profileRefreshJob = new ProfileRefreshJob(appViewModel3);
                 d3.z_2.s(appViewModel3.scope, null, profileRefreshJob, 3);
                 return E2.A_2.a;
             default:
                 this.digitsState.setValue(Boolean.FALSE);
                 AppViewModel appViewModel4 = this.viewModel;
                 appViewModel4.getClass();
-                RetryRunJob retryRunJob = new RetryRunJob(appViewModel4, null);
+                RetryRunJob retryRunJob = new RetryRunJob(appViewModel4);
                 d3.z_2.s(appViewModel4.scope, null, retryRunJob, 3);
                 return E2.A_2.a;
         }

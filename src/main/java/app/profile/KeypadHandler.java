@@ -37,7 +37,7 @@ public final class KeypadHandler implements R2.a_2 {
                 viewModel.getClass();
                 String key = this.key;
                 S2.i_2.e(value, "code");
-                SignInJob job = new SignInJob(viewModel, key, value, null);
+                SignInJob job = new SignInJob(viewModel, key, value);
                 // Launched on viewModel.scope and not awaited, so a() returns before sign-in
                 // finishes.
                 d3.z_2.s(viewModel.scope, null, job, 3);
@@ -47,7 +47,7 @@ public final class KeypadHandler implements R2.a_2 {
                 AppViewModel viewModel = (AppViewModel) this.payload;
                 viewModel.getClass();
                 String key = this.key;
-                SendStringRequest request = new SendStringRequest(viewModel, key, null);
+                SendStringRequest request = new SendStringRequest(viewModel, key);
                 d3.z_2.s(viewModel.scope, null, request, 3);
                 // Set to 60 right after launching, not when the request completes.
                 this.state.setValue(60);
