@@ -3,7 +3,6 @@
 
 package app.district.ui
 
-import O.b0_2
 import O.p_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -36,8 +35,9 @@ fun p_2.compose(content: @Composable () -> Unit) {
 val appComposer: p_2
     @Composable get() = Bridge.wrap(currentComposer)
 
-fun setBooleanState(state: b0_2, value: Boolean) {
-    state.value = value
+@Suppress("UNCHECKED_CAST")
+fun setBooleanState(state: runtime.StateHolder, value: Boolean) {
+    (state as androidx.compose.runtime.MutableState<Any?>).value = value
 }
 
 /** Birth date digits typed as dd.mm.yyyy (dots optional) to ISO yyyy-mm-dd; "" while incomplete. */
