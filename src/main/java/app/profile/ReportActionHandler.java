@@ -10,7 +10,7 @@ import ru.oblevan.app.api.UserDto;
  * Runs one action chosen by kind for a fixed user. Kinds 0 and 1, and any value outside 0..4, all
  * open that user's member screen.
  */
-public final class ReportActionHandler implements Function0 {
+public final class ReportActionHandler implements R2.a_2 {
     public final int kind;
     public final AppViewModel viewModel;
     public final UserDto dto;
@@ -19,6 +19,11 @@ public final class ReportActionHandler implements Function0 {
         this.kind = i;
         this.viewModel = appViewModel;
         this.dto = userDto;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
