@@ -6,7 +6,6 @@ package app.district.ui
 import O.p_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -71,14 +70,13 @@ fun divider(changed: Int, composer: p_2) = composer.compose {
     HorizontalDivider(Modifier.padding(vertical = 8.dp), 1.dp, Color(ProfileColors.Divider))
 }
 
-/** A screen page: a scrolling column with the screen padding; [content] is a ColumnScope lambda. */
-@Suppress("UNCHECKED_CAST")
+/** A screen page: a scrolling column with the screen padding; [content] is a ColumnScope lambda (called as W.a_2: a Kotlin cast would take it for a Function2). */
 fun screenSurface(content: W.a_2, composer: p_2, changed: Int) = composer.compose {
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState())
             .padding(horizontal = UiComponentsKt.horizontalPadding.dp, vertical = 16.dp)
     ) {
-        (content as (ColumnScope, Composer, Int) -> Unit).invoke(this, currentComposer, 0)
+        content.invoke(this, currentComposer, 0)
     }
 }
 
@@ -100,6 +98,6 @@ fun birthDateField(
     val keyboard = E.a0_2(3, 115) // KeyboardType.Number
     UiComponentsKt.labeledTextField(
         "Дата рождения", value, R2.c_2 { onChange((it as String).filter { c -> c.isDigit() }.take(8)); E2.A_2.a },
-        error, hint, "ДД.ММ.ГГГГ", 1, keyboard, 8, null, null, false, composer, 0, 0, 0
+        error, hint, "ДД.ММ.ГГГГ", 1, keyboard, 8, null, null, false, composer, 0, 0, 1536 // modifier and transformation defaulted
     )
 }
