@@ -333,6 +333,7 @@ class StubServer(private val port: Int = 0, seed: Boolean = true) : Store() {
         }
         "GET /api/app/version" -> json(version ?: fail(404, "Нет данных о версии"))
         "POST /api/app/telegram/reminder-dismiss" -> { u.tgReminder = false; json(authState(u)) }
+        "POST /api/app/telegram/unlink" -> { u.telegramLinked = false; json(authState(u)) }
         else -> fail(404, "Не найдено")
     }
 

@@ -6,6 +6,6 @@ class LoadSessionJob(private val viewModel: AuthViewModel) : suspend () -> Any? 
 
     override suspend fun invoke(): AuthState {
         // Retry and result handling for this call happen in LoadSessionFlow.
-        return viewModel.api.getAuthState()
+        return viewModel.api.unlinkTelegram()
     }
 }

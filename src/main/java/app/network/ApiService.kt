@@ -1097,6 +1097,9 @@ class ApiService(private val tokenStore: SecureStore) {
 
     suspend fun unreserveRequest(id: Long): IdResponse =
         request("/api/app/requests/$id/unreserve", HttpMethod.Post).body()
+
+    /** POST /api/app/telegram/unlink: the account's Telegram link is removed. */
+    suspend fun unlinkTelegram(): AuthState = request("/api/app/telegram/unlink", HttpMethod.Post).body()
 }
 
 /** The client's one Json (AppStates.defaultState), under the names the pieces of this class gave it. */
