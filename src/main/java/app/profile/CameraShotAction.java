@@ -35,7 +35,7 @@ public final class CameraShotAction implements R2.a_2 {
         switch (this.$r8$classId) {
             case 0:
                 this.$onLoading.i(Boolean.FALSE);
-                Navigator navigator = this.$state.navigator;
+                Navigator navigator = this.$state.navigation;
                 // With no navigator nothing is launched, but loading has already been cleared.
                 if (navigator != null) {
                     f.d_2 pickMediaOption = f.d_2.a;
@@ -46,7 +46,7 @@ public final class CameraShotAction implements R2.a_2 {
                 return E2.A_2.a;
             default:
                 this.$onLoading.i(Boolean.FALSE);
-                Navigator navigator2 = this.$state.navigator;
+                Navigator navigator2 = this.$state.navigation;
                 if (navigator2 != null) {
                     Context applicationContext = (MainActivity) navigator2.activity;
                     // Every shot reuses cache/camera/shot.jpg, so a new shot overwrites the last.
@@ -57,40 +57,9 @@ public final class CameraShotAction implements R2.a_2 {
                     // The authority is the package name plus ".photos". FileProvider needs it to
                     // match a declared provider.
                     String authority = applicationContext.getPackageName() + ".photos";
-                    a1.e_2 fileProvider = FileProvider.c(applicationContext, authority);
-                    String ensuredPath;
-                    try {
-                        ensuredPath = file2.getCanonicalPath();
-                    } catch (IOException ioException) {
-                        throw new IllegalArgumentException("Failed to resolve canonical path for " + file2);
-                    }
-                    // pick the configured root with the longest path that contains the file
-                    Map.Entry entry = null;
-                    // The longest matching root wins. With roots "/d/cache" and "/d/cache/camera",
-                    // the file is served under the second.
-                    for (Map.Entry rootEntry : (Set<Map.Entry>) fileProvider.b.entrySet()) {
-                        String mountPoint = ((File) rootEntry.getValue()).getPath();
-                        if (a1.e_2.a(ensuredPath, mountPoint)
-                                && (entry == null || mountPoint.length() > ((File) entry.getValue()).getPath().length())) {
-                            entry = rootEntry;
-                        }
-                    }
-                    // If no root contains the file, this throws before any launch and cameraUri
-                    // keeps its old value.
-                    if (entry == null) {
-                        throw new IllegalArgumentException("Failed to find configured root that contains " + ensuredPath);
-                    }
-                    String rootPath = ((File) entry.getValue()).getPath();
-                    // Drops the root and its separator. Root "/c" and path "/c/camera/shot.jpg"
-                    // give "camera/shot.jpg". A root ending in "/" drops no extra character.
-                    String encodedPath = rootPath.endsWith("/") ? ensuredPath.substring(rootPath.length())
-                            : ensuredPath.substring(rootPath.length() + 1);
-                    // The root name is fully encoded, while the path keeps its "/" separators.
-                    String encodedAuthority = Uri.encode((String) entry.getKey()) + "/" + Uri.encode(encodedPath, "/");
-                    Uri uri = new Uri.Builder().scheme("content").authority(fileProvider.a).encodedPath(encodedAuthority)
-                            .build();
+                    Uri uri = FileProvider.getUriForFile(applicationContext, authority, file2);
                     // The URI is stored before the launcher call.
-                    navigator2.cameraUri = uri;
+                    navigator2.pendingUri = uri;
                     ((e.g_2) navigator2.takePictureLauncher).W(uri);
                 }
                 return E2.A_2.a;
