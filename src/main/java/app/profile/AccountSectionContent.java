@@ -2,7 +2,7 @@ package app.profile;
 
 import app.auth.AppViewModel;
 import app.auth.UiState;
-import app.auth.ViewModelCallback;
+import app.auth.ChatScreenActions;
 import app.district.ui.DistrictUiHelpers;
 
 /**
@@ -39,7 +39,7 @@ public final class AccountSectionContent implements R2.f_2 {
                     // first.
                     composer.R(-101185808);
                     UiState uiState = this.$state;
-                    boolean pinSet = uiState.pinSet;
+                    boolean pinSet = uiState.lockEnabled;
                     O.V_2 empty = O.l_2.a;
                     a0.m_2 modifier = a0.m_2.a;
                     AppViewModel appViewModel = this.$viewModel;
@@ -47,7 +47,7 @@ public final class AccountSectionContent implements R2.f_2 {
                         H0.G_2 bodyStyle = DistrictUiHelpers.bodyTextStyle(composer);
                         K.h0_2.b("PIN-код защитит Хугинн, если телефон попадёт в чужие руки.", androidx.compose.foundation.layout.b_2.h(modifier, 0.0f, 4, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 54, 0, 65532);
                         a0.p_2 setPinModifier = androidx.compose.foundation.layout.b_2.h(modifier, 0.0f, 12, 0.0f, 0.0f, 13);
-                        ButtonTint tint = ButtonTint.White;
+                        ButtonStyle tint = ButtonStyle.White;
                         composer.R(-101178154);
                         boolean setPinChanged = composer.h(appViewModel);
                         Object setPinAction = composer.G();
@@ -57,7 +57,7 @@ public final class AccountSectionContent implements R2.f_2 {
                         if (setPinChanged || setPinAction == empty) {
                             // The int chooses the view model action. 4 is used for setting the
                             // PIN, 5 and 6 below for changing it and turning the lock off.
-                            setPinAction = new ViewModelCallback(appViewModel, 4);
+                            setPinAction = new ChatScreenActions(appViewModel, 4);
                             composer.b0(setPinAction);
                         }
                         R2.a_2 onSetPin = (R2.a_2) setPinAction;
@@ -113,9 +113,9 @@ public final class AccountSectionContent implements R2.f_2 {
                             R2.c_2 onBiometricChange = (R2.c_2) biometricReference;
                             long thumbColor = ProfileColors.switchThumb;
                             K.d0_2 switchColors = K.T_2.e(ProfileColors.switchTrack, thumbColor, composer);
-                            // The checked state comes from uiState.biometricEnabled, so the switch
+                            // The checked state comes from uiState.biometricOn, so the switch
                             // follows the view model rather than a local state.
-                            androidx.compose.material3.a_2.a(uiState.biometricEnabled, onBiometricChange, null, false, switchColors, composer, 0, 92);
+                            androidx.compose.material3.a_2.a(uiState.biometricOn, onBiometricChange, null, false, switchColors, composer, 0, 92);
                             // This p(true) matches the V() call that opened the row above.
                             composer.p(true);
                         }
@@ -124,12 +124,12 @@ public final class AccountSectionContent implements R2.f_2 {
                         // turn-off entry.
                         float topPadding = 12;
                         a0.p_2 changePinModifier = androidx.compose.foundation.layout.b_2.h(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13);
-                        ButtonTint tint = ButtonTint.White;
+                        ButtonStyle tint = ButtonStyle.White;
                         composer.R(-101151531);
                         boolean changePinChanged = composer.h(appViewModel);
                         Object changePinAction = composer.G();
                         if (changePinChanged || changePinAction == empty) {
-                            changePinAction = new ViewModelCallback(appViewModel, 5);
+                            changePinAction = new ChatScreenActions(appViewModel, 5);
                             composer.b0(changePinAction);
                         }
                         R2.a_2 onChangePin = (R2.a_2) changePinAction;
@@ -141,7 +141,7 @@ public final class AccountSectionContent implements R2.f_2 {
                         boolean disableChanged = composer.h(appViewModel);
                         Object disableAction = composer.G();
                         if (disableChanged || disableAction == empty) {
-                            disableAction = new ViewModelCallback(appViewModel, 6);
+                            disableAction = new ChatScreenActions(appViewModel, 6);
                             composer.b0(disableAction);
                         }
                         R2.a_2 onDisable = (R2.a_2) disableAction;
@@ -168,7 +168,7 @@ public final class AccountSectionContent implements R2.f_2 {
                     boolean changed = composer.h(appViewModel);
                     Object retryAction = composer.G();
                     if (changed || retryAction == O.l_2.a) {
-                        retryAction = new ViewModelCallback(appViewModel, 17);
+                        retryAction = new ChatScreenActions(appViewModel, 17);
                         composer.b0(retryAction);
                     }
                     R2.a_2 onRetry = (R2.a_2) retryAction;
@@ -187,7 +187,7 @@ public final class AccountSectionContent implements R2.f_2 {
                 } else {
                     // Category "all" gets a title inviting the first post; any other category,
                     // including null, gets the generic empty-category title.
-                    String title = S2.i_2.a(this.$state.category, "all")
+                    String title = S2.i_2.a(this.$state.filter, "all")
                             ? "Пока никто не аукнул — будь первым"
                             : "В этой категории пока пусто";
                     composer.R(-1178238609);
@@ -195,7 +195,7 @@ public final class AccountSectionContent implements R2.f_2 {
                     boolean changed = composer.h(appViewModel);
                     Object createAction = composer.G();
                     if (changed || createAction == O.l_2.a) {
-                        createAction = new ViewModelCallback(appViewModel, 18);
+                        createAction = new ChatScreenActions(appViewModel, 18);
                         composer.b0(createAction);
                     }
                     R2.a_2 onCreate = (R2.a_2) createAction;

@@ -55,7 +55,7 @@ public final class ActionBlock implements Function2 {
                     int changed = O.d_2.T(this.changedFlags | 1);
                     Function0 function0 = (Function0) this.callback;
                     int defaults = this.defaultFlags;
-                    UiComponentsKt.infoSection(text, subtitle, this.label, function0, composer, changed, defaults);
+                    UiComponentsKt.infoSection(text, subtitle, this.label, (R2.a_2) function0, composer, changed, defaults);
                     return Unit.INSTANCE;
                 }
             // Every kind other than 0 lands here, so only the Function1 constructor may produce

@@ -247,7 +247,7 @@ public final class CardBodyLambda implements R2.f_2 {
                     boolean invalid = viewModelChanged | composer.f(author);
                     Object onAvatarClick = composer.G();
                     if (invalid || onAvatarClick == empty) {
-                        onAvatarClick = new UserClickAction(viewModel, author, 1);
+                        onAvatarClick = new ReportActionHandler(viewModel, author, 1);
                         composer.b0(onAvatarClick);
                     }
                     R2.a_2 openAuthor = (R2.a_2) onAvatarClick;

@@ -40,7 +40,7 @@ public final class NavIconContent implements R2.e_2 {
                         p.b0(cached);
                     }
                     p.p(false);
-                    K.T_2.d((R2.a_2) cached, null, false, null, null, null, ButtonLabels.galleryLabel, p, 805306368);
+                    K.T_2.d((R2.a_2) cached, null, false, null, null, null, ComposableLambdas.galleryLambda, p, 805306368);
                 }
                 return E2.A_2.a;
             default:
@@ -59,7 +59,7 @@ public final class NavIconContent implements R2.e_2 {
                         p2.b0(cached2);
                     }
                     p2.p(false);
-                    K.T_2.d((R2.a_2) cached2, null, false, null, null, null, ButtonLabels.cameraLabel, p2, 805306368);
+                    K.T_2.d((R2.a_2) cached2, null, false, null, null, null, ComposableLambdas.cameraLambda, p2, 805306368);
                 }
                 return E2.A_2.a;
         }

@@ -56,10 +56,10 @@ public final class ProfileScreen implements R2.f_2 {
             UiComponentsKt.sectionHeader("Профиль", null, null, composer2, 6, 6);
             a0.m_2 companion = a0.m_2.a;
             a0.p_2 headerModifier = androidx.compose.foundation.layout.b_2.h(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-            UiComponentsKt.contentCard(headerModifier, 0L, 0.0f, W.f_2.b(-1506205405, new ProfileHeaderContent(this.me, this.actions, this.nameState, this.title), composer2), composer2, 3078, 6);
+            UiComponentsKt.contentCard(headerModifier, 0L, 0.0f, W.f_2.b(-1506205405, new CardBodyLambda(this.me, this.actions, this.nameState, this.title), composer2), composer2, 3078, 6);
             a0.p_2 fieldsModifier = androidx.compose.foundation.layout.b_2.h(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
-            UiComponentsKt.contentCard(fieldsModifier, 0L, 0.0f, W.f_2.b(-1137801638, new ProfileFieldsContent(this.districtState, this.state, this.birthDateState, this.consentState, this.pdConsentState, this.actions, this.notifyState), composer2), composer2, 3078, 6);
-            UiComponentsKt.contentCard(androidx.compose.foundation.layout.b_2.h(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0.0f, W.f_2.b(792429211, new MeContent(this.me, 3, this.actions), composer2), composer2, 3078, 6);
+            UiComponentsKt.contentCard(fieldsModifier, 0L, 0.0f, W.f_2.b(-1137801638, new ProfileFormContent(this.districtState, this.state, this.birthDateState, this.consentState, this.pdConsentState, this.actions, this.notifyState), composer2), composer2, 3078, 6);
+            UiComponentsKt.contentCard(androidx.compose.foundation.layout.b_2.h(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0.0f, W.f_2.b(792429211, new ScreenSectionContent(this.me, 3, this.actions), composer2), composer2, 3078, 6);
             H0.G_2 notificationsStyle = Widgets.subtitleTextStyle(composer2);
             K.h0_2.b("Уведомления", androidx.compose.foundation.layout.b_2.h(companion, 4.0f, 16.0f, 0.0f, 0.0f, 12), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, notificationsStyle, composer2, 6, 0, 65532);
             Screens.toggleRow(this.me.smsNotify, this.state.busy, this.actions, composer2, 0);
@@ -68,7 +68,7 @@ public final class ProfileScreen implements R2.f_2 {
             K.h0_2.b("Безопасность", androidx.compose.foundation.layout.b_2.h(companion, 4.0f, 16.0f, 0.0f, 0.0f, 12), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, securityStyle, composer2, 6, 0, 65532);
             Sections.feedSection(0, composer2, this.actions, this.state);
             a0.p_2 logoutModifier = androidx.compose.foundation.layout.b_2.h(companion, 0.0f, 14.0f, 0.0f, 0.0f, 13);
-            ButtonTone tone = ButtonTone.White;
+            ButtonStyle tone = ButtonStyle.White;
             // Each R(key)...p(false) pair wraps one cached value. Keys and order must stay as they
             // are, because G() is compared against what was stored by b0 at the same point.
             composer2.R(-1777765955);
@@ -128,7 +128,7 @@ public final class ProfileScreen implements R2.f_2 {
                 composer2.p(false);
                 // The confirm content gets both actions and the flag, while the dismiss-button
                 // content gets only the flag.
-                K.T_2.a(onDismiss, W.f_2.b(1988846790, new ScreenContent(this.actions, mutableState2, 2), composer2), null, W.f_2.b(1377577732, new TextButtonContent(mutableState2, 1), composer2), ComposableLambdas.deleteDialogTitle, ComposableLambdas.deleteDialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 1772598, 16276);
+                K.T_2.a(onDismiss, W.f_2.b(1988846790, new ScreenContent(this.actions, mutableState2, 2), composer2), null, W.f_2.b(1377577732, new TextButtonContent(mutableState2, 1), composer2), ComposableLambdas.deleteAccountLambda, ComposableLambdas.deleteDataLambda, null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 1772598, 16276);
             }
             composer2.p(false);
             H0.G_2 hintStyle = Widgets.hintTextStyle(composer2);

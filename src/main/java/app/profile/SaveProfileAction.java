@@ -40,7 +40,7 @@ public final class SaveProfileAction implements R2.a_2 {
         S2.i_2.e(name, "name");
         S2.i_2.e(about, "about");
         // The job gets the values read at this moment; later edits to the fields do not reach it.
-        d3.z_2.s(appViewModel.scope, null, new SaveCredentialsJob(appViewModel, name, about, email, str, null), 3);
+        d3.z_2.s(appViewModel.scope, null, new SaveCredentialsJob(appViewModel, name, about, email, str), 3);
         return E2.A_2.a;
     }
 }

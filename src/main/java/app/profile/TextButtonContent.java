@@ -31,7 +31,7 @@ public final class TextButtonContent implements R2.e_2 {
                     }
                     R2.a_2 onClick = (R2.a_2) cached;
                     p.p(false);
-                    K.T_2.d(onClick, null, false, null, null, null, ButtonLabels.cancelLabel, p, 805306374);
+                    K.T_2.d(onClick, null, false, null, null, null, ComposableLambdas.cancelLambda, p, 805306374);
                 }
                 return E2.A_2.a;
             default:
@@ -47,7 +47,7 @@ public final class TextButtonContent implements R2.e_2 {
                     }
                     R2.a_2 onClick2 = (R2.a_2) cached2;
                     p2.p(false);
-                    K.T_2.d(onClick2, null, false, null, null, null, ButtonLabels.closeLabel, p2, 805306374);
+                    K.T_2.d(onClick2, null, false, null, null, null, ComposableLambdas.cancelDialogLambda, p2, 805306374);
                 }
                 return E2.A_2.a;
         }

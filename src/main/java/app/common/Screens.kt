@@ -1,0 +1,67 @@
+package app.common
+
+import O.p_2
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import app.auth.AppViewModel
+import app.auth.LoadSessionFlow
+import app.district.ui.DistrictUiHelpers
+import app.district.ui.appComposer
+import app.district.ui.cardContainer
+import app.district.ui.compose
+import app.profile.OpenUriLambda
+import app.profile.ProfileCardContent
+import app.profile.UiComponentsKt
+import bridge.Bridge
+import kotlinx.coroutines.launch
+
+/** Form rows of the registration and profile screens. */
+object Screens {
+    @JvmStatic
+    fun birthDateField(value: String, onChange: (String) -> Any?, error: String?, hint: String?, composer: p_2, changed: Int, defaults: Int) =
+        app.district.ui.birthDateField(value, onChange, error, hint, composer, changed, defaults)
+
+    @JvmStatic
+    fun throwIfFailed(result: Any?) = app.district.ui.throwIfFailed(result)
+
+    /** The SMS-notifications card (ProfileCardContent's switch row); the switch is off limits while [busy]. */
+    @JvmStatic
+    fun toggleRow(checked: Boolean, busy: Boolean, vm: AppViewModel, composer: p_2, changed: Int) = composer.compose {
+        val state = remember(checked) { O.d_2.I(checked, O.V_2.j) }
+        val c = appComposer
+        UiComponentsKt.contentCard(
+            androidx.compose.foundation.layout.b_2.h(a0.m_2.a, 0f, 8f, 0f, 0f, 13), 0L, 0f,
+            W.f_2.b(-1290537071, ProfileCardContent(state, vm, busy, 2), c), c, 3078, 6
+        )
+    }
+
+    /** Telegram: switched on, the account is linked through the Telegram sign-in confirmation; switched off, it is unlinked. */
+    @JvmStatic
+    fun switchRow(linked: Boolean, busy: Boolean, vm: AppViewModel, uriHandler: z0.V_2, composer: p_2, changed: Int) = composer.compose {
+        val c = appComposer
+        cardContainer(@androidx.compose.runtime.Composable {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    Text("Telegram", style = Bridge.unwrap(DistrictUiHelpers.titleStyle(c)) as TextStyle)
+                    Text(
+                        if (linked) "Аккаунт Telegram привязан" else "Привязать аккаунт Telegram",
+                        style = Bridge.unwrap(DistrictUiHelpers.captionStyle(c)) as TextStyle
+                    )
+                }
+                Spacer(Modifier.width(8.dp))
+                Switch(checked = linked, enabled = !busy, onCheckedChange = { on ->
+                    if (on) OpenUriLambda(vm, uriHandler, 2).a() else vm.scope.launch { LoadSessionFlow(vm).invoke() }
+                })
+            }
+        }, c, 0)
+    }
+}
