@@ -787,8 +787,8 @@ class AppViewModel(
                     scope.launch {
                         api.logout()
                         _state.update { UiState() }
+                        showMessage("5 неверных попыток — войди по SMS заново")
                     }
-                    showMessage("5 неверных попыток — войди по SMS заново")
                 }
             }
         }
