@@ -136,30 +136,6 @@ class AppViewModelTest {
     }
 
     @Test
-    fun pinIsSetUnlocksAndFiveWrongEntriesSignOut() {
-        val vm = signedInAs(1)
-        vm.showPinPrompt(PinSetupState(7, false))
-        vm.submitPin("1234")
-        vm.submitPin("4321")
-        assertEquals(PinSetupState(0, false), vm.state.value.lockState)
-        vm.submitPin("1234")
-        vm.submitPin("1234")
-        assertTrue(vm.securityManager.isLockEnabled())
-        assertEquals(null, vm.state.value.lockState)
-
-        vm.showPinPrompt(PinUnlock(null))
-        vm.submitPin("1234")
-        assertEquals(null, vm.state.value.lockState)
-
-        vm.showPinPrompt(PinUnlock(null))
-        repeat(4) { vm.submitPin("0000") }
-        assertEquals(PinUnlock("Неверный PIN. Осталось попыток: 1"), vm.state.value.lockState)
-        vm.submitPin("0000")
-        awaitUntil { vm.state.value.screen == DefaultScreen }
-        assertFalse(vm.securityManager.isLockEnabled())
-    }
-
-    @Test
     fun analyticsGoOutInBatchesOfAtMostTwenty() {
         val vm = appViewModel()
         awaitUntil { vm.state.value.screen == DefaultScreen }

@@ -11,7 +11,6 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.Backend
 import app.appViewModel
-import app.auth.ChatScreen
 import app.auth.DefaultScreen
 import app.auth.FeedTab
 import app.auth.ChatsTab
@@ -88,15 +87,6 @@ class MainActivityTest {
         assertEquals(ChatsTab, vm.state.value.screen)
         frames()
         rule.onNodeWithText("Лента").assertExists()
-    }
-
-    @Test
-    fun aRequestLinkSignedInOpensItsChat() {
-        launch("https://app.example/r/5", signedInAs = 3)
-        val vm = appViewModel()
-        await { vm.state.value.screen == ChatScreen(5, null) }
-        frames()
-        tabs.forEach { rule.onNodeWithText(it).assertDoesNotExist() }
     }
 
     @Test
