@@ -7,12 +7,17 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import app.auth.AppViewModel
+import app.auth.UiState
 import app.auth.LoadSessionFlow
 import app.district.ui.DistrictUiHelpers
 import app.district.ui.appComposer
@@ -23,6 +28,7 @@ import app.profile.ProfileCardContent
 import app.profile.UiComponentsKt
 import bridge.Bridge
 import kotlinx.coroutines.launch
+import ru.oblevan.app.api.RequestDto
 
 /** Form rows of the registration and profile screens. */
 object Screens {
@@ -42,6 +48,19 @@ object Screens {
             androidx.compose.foundation.layout.b_2.h(a0.m_2.a, 0f, 8f, 0f, 0f, 13), 0L, 0f,
             W.f_2.b(-1290537071, ProfileCardContent(state, vm, busy, 2), c), c, 3078, 6
         )
+    }
+
+    /** A request's card as the chat above its messages shows it (DtoActionLambda 1 redraws it). */
+    @JvmStatic
+    fun requestDetails(uiState: UiState, vm: AppViewModel, requestId: Long, request: RequestDto, composer: p_2, changed: Int) =
+        app.district.ui.requestCard(request, uiState, vm, true, composer, changed, 0)
+
+    /** A message field on request [requestId] holding [text]; «Отправить» sends it (DtoActionLambda 0 redraws it). */
+    @JvmStatic
+    fun editField(uiState: UiState, vm: AppViewModel, text: String, requestId: Long, composer: p_2, changed: Int) = composer.compose {
+        var value by remember(text) { mutableStateOf(text) }
+        UiComponentsKt.textField("Сообщение", value, { v: String -> value = v }, null, null, null, 4, null, 2000, null, null, false, appComposer, 6, 0, 1712)
+        TextButton(onClick = { vm.sendMessage(requestId, vm.selectedChatId, value) }, enabled = !uiState.busy) { Text("Отправить") }
     }
 
     /** Telegram: switched on, the account is linked through the Telegram sign-in confirmation; switched off, it is unlinked. */
