@@ -26,6 +26,7 @@ import app.profile.NavIconContent
 import app.profile.ProfileColors
 import app.profile.ProfileScreen
 import app.profile.TextButtonContent
+import app.profile.ViewModelActionCoroutine
 import bridge.Bridge
 import ru.oblevan.app.api.AppVersionDto
 
@@ -47,6 +48,7 @@ fun profileScreen(changed: Int, composer: p_2, vm: AppViewModel, uiState: UiStat
     val saved = remember { state(false) }
     val subtitle = me.age?.let { pluralYears(it) } ?: ""
     val c = appComposer
+    O.d_2.e(c, remember(vm) { ViewModelActionCoroutine(vm, null) }, vm) // biometric availability read anew
     screenSurface(
         W.f_2.b(-1416406521, ProfileScreen(me, uiState, vm, uriHandler, photoDialog, subtitle, name, about, birthDate, email, saved), c),
         c, 0
