@@ -144,7 +144,6 @@ class ProfileTest : SignedInScreenTest() {
         try {
             start(server.addUser("Ник"), screen = FeedTab)
             await { vm.state.value.appUpdate != null }
-            frames()
             click("Не сейчас")
             assertNull(vm.state.value.appUpdate)
             rule.onAllNodesWithText("Вышла новая версия 1.28").assertCountEquals(0)

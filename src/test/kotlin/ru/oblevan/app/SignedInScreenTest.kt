@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -14,7 +15,6 @@ import app.Backend
 import app.appViewModel
 import app.auth.AppViewModel
 import app.auth.DefaultScreen
-import app.auth.FeedTab
 import app.auth.RequestPhase
 import app.auth.SecureStore
 import app.awaitUntil
@@ -48,7 +48,9 @@ abstract class SignedInScreenTest {
         throw AssertionError("timed out on ${vm.state.value.screen::class.simpleName}, toast ${vm.state.value.toast}", e)
     }
 
+    /** Clicks [text] once it is shown (texts from the server arrive some frames later). */
     protected fun click(text: String) {
+        await { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText(text).performClick()
         frames()
     }
