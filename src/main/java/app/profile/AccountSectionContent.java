@@ -113,7 +113,7 @@ public final class AccountSectionContent implements R2.f_2 {
                             R2.c_2 onBiometricChange = (R2.c_2) biometricReference;
                             long thumbColor = ProfileColors.switchThumb;
                             K.d0_2 switchColors = K.T_2.e(ProfileColors.switchTrack, thumbColor, composer);
-                            // The checked state comes from uiState.biometricEnabled, so the switch
+                            // The checked state comes from uiState.biometricOn, so the switch
                             // follows the view model rather than a local state.
                             androidx.compose.material3.a_2.a(uiState.biometricOn, onBiometricChange, null, false, switchColors, composer, 0, 92);
                             // This p(true) matches the V() call that opened the row above.

@@ -23,6 +23,11 @@ public final class ReportActionHandler implements R2.a_2 {
 
     @Override
     public final Object a() {
+        return invoke();
+    }
+
+    @Override
+    public final Object invoke() {
         Unit unit;
         switch (this.kind) {
             case 0:
