@@ -3,7 +3,6 @@
 
 package app.district.ui
 
-import O.b0_2
 import O.p_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -36,7 +35,7 @@ fun p_2.compose(content: @Composable () -> Unit) {
 val appComposer: p_2
     @Composable get() = Bridge.wrap(currentComposer)
 
-fun setBooleanState(state: b0_2, value: Boolean) {
+fun setBooleanState(state: runtime.StateHolder, value: Boolean) {
     state.value = value
 }
 
