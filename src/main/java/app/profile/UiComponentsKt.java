@@ -1782,6 +1782,12 @@ public abstract class UiComponentsKt {
         infoSection(title, text, actionLabel, click(onAction), composer, changed, defaults);
     }
 
+    /** A section's title with an optional subtitle and trailing content. */
+    public static void sectionHeader(String title, String subtitle, W.a_2 trailing, O.p_2 composer, int changed,
+            int defaults) {
+        capitalizeWords(title, subtitle, trailing, composer, changed, defaults);
+    }
+
     public static void introText(String title, String details, O.p_2 composer, int changed, int defaults) {
         messageWithDetails(title, details, composer, changed, defaults);
     }
