@@ -70,7 +70,7 @@ public final class MessageSendUpdater implements R2.c_2 {
             }
             default: {
                 IdResponse response = (IdResponse) obj;
-                ((StateSetterAction) argument).run();
+                ((StateSetterAction) argument).invoke();
                 AppViewModel appviewmodel = viewModel;
                 d3.z_2.s(appviewmodel.scope, null, new ChatRefreshJob(appviewmodel, chatId), 3);
                 return E2.A_2.a;

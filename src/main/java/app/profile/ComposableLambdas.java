@@ -62,6 +62,11 @@ public abstract class ComposableLambdas {
 	public static final W.a_2 hideLambda =
 		new W.a_2(951418939, ReportActionLambda.HIDE_ACTION, false);
 
+	/** The member card's menu items (RequestScreenContent 4) under the names it reads. */
+	public static final W.a_2 userMenuItem = complainProfileLambda;
+	public static final W.a_2 photoMenuItem = complainPhotoLambda;
+	public static final W.a_2 trailingMenuItem = hideLambda;
+
 	public static final W.a_2 deleteLambda =
 		new W.a_2(-1666803735, ScreenLambdas.deleteButton, false);
 

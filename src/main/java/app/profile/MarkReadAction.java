@@ -23,19 +23,19 @@ public final class MarkReadAction implements Function0 {
     public final Object invoke() {
         Unit unit;
         AppViewModel appViewModel = this.viewModel;
-        // Kind 0 submits only when F2.l_2.P0 finds a message in the chat and the chat is marked
-        // unread. Otherwise it does nothing.
+        // Kind 0 submits only when F2.l_2.P0 finds a message in the chat and the chat has earlier
+        // messages to load. Otherwise it does nothing.
         switch (this.kind) {
             case 0:
                 g3.K_2 state = appViewModel.state;
                 MessageDto messageDto = (MessageDto) F2.l_2.P0(((UiState) state.getValue()).chat.messages);
-                if (messageDto != null && ((UiState) state.getValue()).chat.unread) {
+                if (messageDto != null && ((UiState) state.getValue()).chat.hasMore) {
                     Long l = appViewModel.selectedChatId;
                     long j = messageDto.id;
                     long j2 = this.messageId;
                     // The flow gets messageId and the found message's id. selectedChatId may be
                     // null.
-                    d3.z_2.s(appViewModel.scope, null, new SubmitRecordFlow(appViewModel, j2, j, l, null), 3);
+                    d3.z_2.s(appViewModel.scope, null, new SubmitRecordFlow(appViewModel, j2, j, l), 3);
                 }
                 unit = Unit.INSTANCE;
                 break;

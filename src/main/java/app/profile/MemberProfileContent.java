@@ -1,7 +1,7 @@
 package app.profile;
 
-import app.auth.AuthUiState;
-import app.auth.AuthViewModel;
+import app.auth.UiState;
+import app.auth.AppViewModel;
 import app.auth.ChatScreenActions;
 import app.district.ui.DistrictUiHelpers;
 import app.district.ui.ScreenHelpersKt;
@@ -35,14 +35,14 @@ import util.StringFormatter;
  * section.
  */
 public final class MemberProfileContent implements ThreeArgFunction {
-    public final AuthViewModel viewModel;
+    public final AppViewModel viewModel;
     public final ru.oblevan.app.api.MemberProfileResponse profile;
-    public final AuthUiState formState;
+    public final UiState formState;
     public final long memberId;
     public final boolean canEdit;
 
-    public MemberProfileContent(AuthViewModel viewModel, ru.oblevan.app.api.MemberProfileResponse memberProfileResponse,
-                                AuthUiState authUiState, long memberId, boolean canEdit) {
+    public MemberProfileContent(AppViewModel viewModel, ru.oblevan.app.api.MemberProfileResponse memberProfileResponse,
+                                UiState authUiState, long memberId, boolean canEdit) {
         this.viewModel = viewModel;
         this.profile = memberProfileResponse;
         this.formState = authUiState;
@@ -60,7 +60,7 @@ public final class MemberProfileContent implements ThreeArgFunction {
             composer.skipToGroupEnd();
         } else {
             EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
-            AuthViewModel authViewModel = this.viewModel;
+            AppViewModel authViewModel = this.viewModel;
             // The back action is rebuilt only when the view model differs or the slot is still
             // empty, so recompositions reuse the same instance.
             composer.startReplaceGroup(-843760296);
@@ -72,7 +72,7 @@ public final class MemberProfileContent implements ThreeArgFunction {
                 composer.updateRememberedValue(backAction);
             }
             composer.end(false);
-            UiModifier clickableModifier = androidx.compose.foundation.a_2.d(modifier, false, null, (NoArgFunction) backAction, 7);
+            UiModifier clickableModifier = androidx.compose.foundation.a_2.d(modifier, false, null, (kotlin.jvm.functions.Function0) backAction, 7);
             // The same value 6 feeds both the b_2.f call and the spacer below.
             float spacing = (float) 6;
             UiModifier paddedModifier = androidx.compose.foundation.layout.b_2.f(clickableModifier, 0.0f, spacing, 1);
@@ -107,12 +107,12 @@ public final class MemberProfileContent implements ThreeArgFunction {
                             null, 16777214), composer, 6, 0, 65534);
             composer.end(true);
             ru.oblevan.app.api.MemberProfileResponse memberProfileResponse = this.profile;
-            AuthUiState authUiState = this.formState;
+            UiState authUiState = this.formState;
             // A loaded profile wins over a load error, so the error block appears only while no
             // profile exists.
             if (memberProfileResponse == null && authUiState.loadError != null) {
                 composer.startReplaceGroup(-843746581);
-                AuthViewModel reloadViewModel = this.viewModel;
+                AppViewModel reloadViewModel = this.viewModel;
                 long memberId = this.memberId;
                 composer.startReplaceGroup(-843745434);
                 // The non-short-circuit | keeps both changed checks running on every pass, so slot
@@ -125,13 +125,13 @@ public final class MemberProfileContent implements ThreeArgFunction {
                     composer.updateRememberedValue(reloadAction);
                 }
                 composer.end(false);
-                UiComponentsKt.messageBlock(null, authUiState.loadError, "Обновить", (NoArgFunction) reloadAction, composer, 390, 0);
+                UiComponentsKt.messageBlock(null, authUiState.loadError, "Обновить", (kotlin.jvm.functions.Function0) reloadAction, composer, 390, 0);
                 composer.end(false);
             } else if (memberProfileResponse == null) {
                 // Each branch has its own group key, so switching between error, loading and
                 // loaded replaces the group instead of reusing mismatched slots.
                 composer.startReplaceGroup(-386245652);
-                TextAppearance mutedStyle = DistrictUiHelpers.mutedTextStyle(composer);
+                H0.G_2 mutedStyle = DistrictUiHelpers.mutedTextStyle(composer);
                 UiModifier loadingModifier =
                         androidx.compose.foundation.layout.b_2.h(modifier, 0.0f, 30, 0.0f, 0.0f, 13);
                 TextComposables.text("Загружаем…", loadingModifier, 0L, 0L,

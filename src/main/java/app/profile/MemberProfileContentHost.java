@@ -1,7 +1,7 @@
 package app.profile;
 
-import app.auth.AuthUiState;
-import app.auth.AuthViewModel;
+import app.auth.UiState;
+import app.auth.AppViewModel;
 import common.UnitValue;
 import composable.ComposableLambdas;
 import functions.TwoArgFunction;
@@ -14,14 +14,14 @@ import app.district.ui.ScreenHelpersKt;
  * unchanged.
  */
 public final class MemberProfileContentHost implements TwoArgFunction {
-    public final AuthViewModel viewModel;
+    public final AppViewModel viewModel;
     public final ru.oblevan.app.api.MemberProfileResponse profile;
-    public final AuthUiState formState;
+    public final UiState formState;
     public final long memberId;
     public final boolean canEdit;
 
-    public MemberProfileContentHost(AuthViewModel viewModel, ru.oblevan.app.api.MemberProfileResponse memberProfileResponse,
-                                    AuthUiState authUiState, long memberId, boolean canEdit) {
+    public MemberProfileContentHost(AppViewModel viewModel, ru.oblevan.app.api.MemberProfileResponse memberProfileResponse,
+                                    UiState authUiState, long memberId, boolean canEdit) {
         this.viewModel = viewModel;
         this.profile = memberProfileResponse;
         this.formState = authUiState;

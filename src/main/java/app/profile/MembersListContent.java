@@ -1,7 +1,7 @@
 package app.profile;
 
-import app.auth.AuthUiState;
-import app.auth.AuthViewModel;
+import app.auth.UiState;
+import app.auth.AppViewModel;
 import app.auth.ChatScreenActions;
 import app.district.ui.ScreenHelpersKt;
 import checks.ObjectChecks;
@@ -42,13 +42,13 @@ public final class MembersListContent implements ThreeArgFunction {
     public final Integer neighborCount;
     public final String title;
     public final MembersResponse response;
-    public final AuthViewModel viewModel;
+    public final AppViewModel viewModel;
     public final boolean readOnly;
     public final MeDto me;
-    public final AuthUiState formState;
+    public final UiState formState;
 
-    public MembersListContent(Integer neighborCount, String title, MembersResponse membersResponse, AuthViewModel authViewModel,
-                              boolean readOnly, MeDto meDto, AuthUiState authUiState) {
+    public MembersListContent(Integer neighborCount, String title, MembersResponse membersResponse, AppViewModel authViewModel,
+                              boolean readOnly, MeDto meDto, UiState authUiState) {
         this.neighborCount = neighborCount;
         this.title = title;
         this.response = membersResponse;
@@ -100,7 +100,7 @@ public final class MembersListContent implements ThreeArgFunction {
             // read-only.
             boolean districtSelected = true ^ readOnly;
             composer.startReplaceGroup(-709006051);
-            AuthViewModel authViewModel = this.viewModel;
+            AppViewModel authViewModel = this.viewModel;
             // The two chip actions and the load-more action are each keyed on the view model only.
             boolean districtChanged = composer.changed(authViewModel);
             Object districtAction = composer.rememberedValue();
@@ -110,7 +110,7 @@ public final class MembersListContent implements ThreeArgFunction {
                 composer.updateRememberedValue(districtAction);
             }
             composer.end(false);
-            UiComponentsKt.filterChip("Район", districtSelected, (NoArgFunction) districtAction, composer, 6);
+            UiComponentsKt.filterChip("Район", districtSelected, (kotlin.jvm.functions.Function0) districtAction, composer, 6);
             MeDto meDto = this.me;
             String regionLabel = "Весь город";
             // A null me, or any region other than "mo", keeps the default label.
@@ -125,7 +125,7 @@ public final class MembersListContent implements ThreeArgFunction {
                 composer.updateRememberedValue(regionAction);
             }
             composer.end(false);
-            UiComponentsKt.filterChip(regionLabel, readOnly, (NoArgFunction) regionAction, composer, 0);
+            UiComponentsKt.filterChip(regionLabel, readOnly, (kotlin.jvm.functions.Function0) regionAction, composer, 0);
             // Closes the chip row node. Everything below is emitted outside that row.
             composer.end(true);
             MembersResponse response = this.response;
@@ -161,7 +161,7 @@ public final class MembersListContent implements ThreeArgFunction {
                     // least one member is shown.
                     if (response.hasMore) {
                         UiModifier moreModifier = androidx.compose.foundation.layout.b_2.h(EmptyUiModifier.INSTANCE, 0.0f, 12, 0.0f, 0.0f, 13);
-                        ButtonVariant variant = ButtonVariant.White;
+                        ButtonStyle variant = ButtonStyle.White;
                         composer.startReplaceGroup(1184741717);
                         boolean moreChanged = composer.changed(authViewModel);
                         Object moreAction = composer.rememberedValue();
@@ -170,7 +170,7 @@ public final class MembersListContent implements ThreeArgFunction {
                             composer.updateRememberedValue(moreAction);
                         }
                         composer.end(false);
-                        UiComponentsKt.button("Показать ещё", moreModifier, variant, false, false, (NoArgFunction) moreAction, composer, 438, 24);
+                        UiComponentsKt.button("Показать ещё", moreModifier, variant, false, false, (kotlin.jvm.functions.Function0) moreAction, composer, 438, 24);
                     }
                     composer.end(false);
                 }

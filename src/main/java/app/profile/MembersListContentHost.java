@@ -1,7 +1,7 @@
 package app.profile;
 
-import app.auth.AuthUiState;
-import app.auth.AuthViewModel;
+import app.auth.UiState;
+import app.auth.AppViewModel;
 import app.district.ui.ScreenHelpersKt;
 import common.UnitValue;
 import composable.ComposableLambdas;
@@ -18,13 +18,13 @@ public final class MembersListContentHost implements TwoArgFunction {
     public final Integer neighborCount;
     public final String title;
     public final MembersResponse response;
-    public final AuthViewModel viewModel;
+    public final AppViewModel viewModel;
     public final boolean readOnly;
     public final MeDto me;
-    public final AuthUiState formState;
+    public final UiState formState;
 
-    public MembersListContentHost(Integer neighborCount, String title, MembersResponse membersResponse, AuthViewModel authViewModel,
-                                  boolean readOnly, MeDto meDto, AuthUiState authUiState) {
+    public MembersListContentHost(Integer neighborCount, String title, MembersResponse membersResponse, AppViewModel authViewModel,
+                                  boolean readOnly, MeDto meDto, UiState authUiState) {
         this.neighborCount = neighborCount;
         this.title = title;
         this.response = membersResponse;

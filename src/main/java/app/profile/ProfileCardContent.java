@@ -64,7 +64,7 @@ public final class ProfileCardContent implements R2.f_2 {
                         composer.L();
                     } else {
                         UiState uiState = (UiState) state;
-                        DistrictDto district = uiState.selectedDistrict;
+                        DistrictDto district = uiState.picked;
                         // The error is looked up under "districtId" and cast to String, so any
                         // other type stored under that key throws.
                         String districtError = (String) uiState.errors.get("districtId");
@@ -88,8 +88,8 @@ public final class ProfileCardContent implements R2.f_2 {
                                 composer, 27654, 0);
                         a0.p_2 saveModifier = androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 18, 0.0F, 0.0F,
                                 13);
-                        // Save stays disabled for as long as uiState.saving is true.
-                        boolean saveEnabled = !uiState.saving;
+                        // Save stays disabled for as long as uiState.busy is true.
+                        boolean saveEnabled = !uiState.busy;
                         composer.R(-2111433046);
                         boolean saveChanged = composer.h(model);
                         Object saveAction = composer.G();
@@ -105,7 +105,7 @@ public final class ProfileCardContent implements R2.f_2 {
                         // closed by the p(false) right after the style is built.
                         if (flag) {
                             composer.R(-2140342716);
-                            M0.n_2 font = ((AppFonts) composer.k(FontLocals.localFonts)).bodyFont;
+                            M0.n_2 font = ((AppFonts) composer.k(TelegramLoginContent.localFontFamilies)).body;
                             long fontSize = U2.a_2.O(12.5);
                             long color = AppColors.mutedText;
                             H0.G_2 cancelStyle = new H0.G_2(color, fontSize, null, font, 0L, 0, 0L, 16777180);
@@ -237,7 +237,7 @@ public final class ProfileCardContent implements R2.f_2 {
                         // A null age gives no age text. A non-integer Number is truncated by
                         // intValue, so 30.7 becomes 30.
                         String ageText = age != null ? ScreenHelpersKt.pluralYears(age.intValue()) : null;
-                        String location = user.location;
+                        String location = user.district;
                         String locationText;
                         if (location != null) {
                             // A location for which a3.l_2.x0 returns true is dropped exactly as if

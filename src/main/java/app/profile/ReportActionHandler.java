@@ -10,7 +10,7 @@ import ru.oblevan.app.api.UserDto;
  * Runs one action chosen by kind for a fixed user. Kinds 0 and 1, and any value outside 0..4, all
  * open that user's member screen.
  */
-public final class ReportActionHandler implements Function0 {
+public final class ReportActionHandler implements R2.a_2 {
     public final int kind;
     public final AppViewModel viewModel;
     public final UserDto dto;
@@ -22,7 +22,7 @@ public final class ReportActionHandler implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit unit;
         switch (this.kind) {
             case 0:

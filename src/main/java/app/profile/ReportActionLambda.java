@@ -90,7 +90,7 @@ public final class ReportActionLambda implements R2.e_2 {
 					// AppThemeLocals.LocalTextStyles. In every use in this package, R is matched
 					// by p(false), so keep the pair together.
 					composer.R(-985440192);
-					M0.n_2 fontFamily = ((AppTextStyles) composer.k(AppThemeLocals.LocalTextStyles)).fontFamily;
+					M0.n_2 fontFamily = ((TextStylePair) composer.k(TelegramLoginContent.LocalTextStyles)).fontFamily;
 					long fontSize = U2.a_2.P(14);
 					long lineHeight = U2.a_2.P(20);
 					long color = ProfileColors.colorBlue;

@@ -78,7 +78,7 @@ public final class ScreenLambdas implements Function3 {
                     for (int i = 0; i < 4; i++) {
                         // The first bar has no top padding and the others have 8, so the stack
                         // starts flush with its container.
-                        BoxKt.Box(FoundationModifiersKt.background(ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(PaddingKt.padding(ModifierCompanion.INSTANCE,
+                        BoxKt.Box(FoundationModifiersKt.background(ClipKt.clip(androidx.compose.foundation.layout.c_2.d(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.b_2.h(ModifierCompanion.INSTANCE,
                                 0.0f, i == 0 ? (float) 0 : 8, 0.0f, 0.0f, 13),
                                 ((Number) ArraysKt.asList(new Float[]{0.4f, 0.8f, 1.0f, 0.6f}).get(i)).floatValue()), 12),
                                 RoundedCornerShapes.roundedCornerShape(8)), ProfileColors.placeholderColor, RectangleShapeKt.RectangleShape), composer, 0);
@@ -105,13 +105,13 @@ public final class ScreenLambdas implements Function3 {
                     // The typography is read inside a replace group. The body font is combined
                     // with the hint colour and a size of 12.5 sp.
                     composer.startReplaceGroup(-2140342716);
-                    FontFamily fontFamily = ((AppTypography) composer.consume(ThemeLocals.LocalTypography)).bodyFont;
+                    M0.n_2 fontFamily = ((TextStylePair) composer.consume(TelegramLoginContent.LocalTextStyles)).body;
                     long fontSize = TextUnits.sp(12.5);
                     long color = ProfileColors.hintTextColor;
                     TextStyle textStyle = new TextStyle(color, fontSize, null, fontFamily, 0L, 0, 0L, 16777180);
                     composer.end(false);
                     TextComposables.text("Договоритесь о деталях. Номер телефона соседу не виден — делись им, только если хочешь.",
-                            PaddingKt.padding(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16), 0L, 0L, null, null, 0L,
+                            androidx.compose.foundation.layout.b_2.d(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16), 0L, 0L, null, null, 0L,
                             new TextAlign(3), 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 65020);
                 }
                 return Unit.INSTANCE;

@@ -69,7 +69,7 @@ public final class UserCardContent implements R2.f_2 {
             }
             K.h0_2.b(title, y.c0_2.a(modifierCompanion), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, DistrictUiHelpers.titleStyle(composer), composer, 0, 3120, 55292);
             composer.R(1384189528);
-            int thanks = this.user.thanksCount;
+            int thanks = this.user.thanks;
             // A zero or negative count shows no badge.
             if (thanks > 0) {
                 UiComponentsKt.badge(A.s_2.h("спасибо: ", thanks), false, composer, 0, 2);

@@ -83,7 +83,7 @@ class MessageItemLambda(
                     composer.R(450691370)
                     val modifier = m_2.a
                     val rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
-                    val rowPolicy: F_2 = n_2.e(if (message.isMine) a0.b_2.j else a0.b_2.h, false)
+                    val rowPolicy: F_2 = n_2.e(if (message.mine) a0.b_2.j else a0.b_2.h, false)
                     val rowHash = composer.P_3
                     val rowLocals: m0_2 = composer.m()
                     val rowMaterialized = a0.a_2.c(composer, rowModifier)
@@ -105,7 +105,7 @@ class MessageItemLambda(
                     }
                     val setModifier: y0.h_2 = y0.j_2.d
                     O.d_2.Q(composer, setModifier, rowMaterialized)
-                    val isMine = message.isMine
+                    val isMine = message.mine
                     val bubbleShape: D.d_2
                     // Both bubble shapes use radius 18 except one 6-radius corner. Own messages
                     // put it in the third argument and others in the fourth.
@@ -180,7 +180,7 @@ class MessageItemLambda(
                     h0_2.b(message.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65534)
                     // Own messages show a fixed label instead of message.author, followed by a
                     // separator and the formatted createdAt.
-                    val caption = (if (isMine) "\u0442\u044b" else message.author) + " \u00b7 " + formatTime(message.createdAt)
+                    val caption = (if (isMine) "\u0442\u044b" else message.authorName) + " \u00b7 " + formatTime(message.createdAt)
                     val captionSize = U2.a_2.O(11.5)
                     // The caption uses the body text color with 0.65 passed alongside it.
                     val captionColor = u_2.b(0.65f, if (isMine) ProfileColors.surface else ProfileColors.onSurface)
