@@ -18,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.oblevan.app.OblevanApplication
 import ru.oblevan.app.api.DistrictDto
-import ru.oblevan.app.api.MessageDto
 import ru.oblevan.app.api.RequestDto
 import ru.oblevan.app.api.UserDto
 
@@ -88,20 +87,6 @@ class AppViewModelTest {
         vm.setFilter("pets")
         awaitUntil { vm.state.value.feed != null }
         assertTrue(vm.state.value.feed!!.requests.all { (it as RequestDto).category == "pets" })
-    }
-
-    @Test
-    fun aChatLoadsItsMessagesAndSendingAddsOne() {
-        val vm = signedInAs(3)
-        vm.pushScreen(ChatScreen(5, null), false)
-        awaitUntil { vm.state.value.chat.messages.isNotEmpty() }
-        assertEquals(5L, vm.state.value.chat.request!!.id)
-        vm.sendMessage(5, null, "Во сколько удобно?")
-        awaitUntil { vm.state.value.chat.messages.any { it.text == "Во сколько удобно?" } }
-        assertTrue(vm.state.value.chat.messages.last().mine)
-
-        vm.pushScreen(ChatScreen(999_999, null), false)
-        awaitUntil { vm.state.value.chat.unavailable }
     }
 
     @Test

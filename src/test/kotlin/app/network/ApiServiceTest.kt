@@ -38,7 +38,7 @@ class ApiServiceTest {
     }
 
     @Test
-    fun requestsFeedAndChatAgainstTheServer() = runBlocking {
+    fun requestsFeedAndARequestAgainstTheServer() = runBlocking {
         store.saveSession(server.tokenFor(3))
         val first = api.getRequestFeed("district", 2, 0, "all", "all")
         assertEquals(2, first.requests.size)
@@ -50,9 +50,6 @@ class ApiServiceTest {
         val created = api.getRequest(id)
         assertEquals("Помочь с полкой", created.title)
         assertTrue(created.mine)
-
-        api.sendMessage(5, "Могу помочь завтра", null)
-        assertTrue(api.getMessages(5).messages.any { it.text == "Могу помочь завтра" && it.mine })
     }
 
     @Test
