@@ -1819,6 +1819,11 @@ public abstract class UiComponentsKt {
         actionButton(text, selected, click(onClick), composer, changed);
     }
 
+    public static void selectableChip(String text, boolean selected, boolean raised, kotlin.jvm.functions.Function0 onClick,
+            O.p_2 composer, int changed, int defaults) {
+        selectableIconButton(text, selected, raised, click(onClick), composer, changed, defaults);
+    }
+
     public static void placeholderCard(int changed, O.p_2 composer) {
         previewPlaceholder(changed, composer);
     }
