@@ -359,7 +359,7 @@ class AppViewModel(
             _state.update { st ->
                 val chatScreen = st.screen as? ChatScreen
                 if (chatScreen != null && chatScreen.chatId == requestId) {
-                    st.copy(chat = ChatState(request, emptyList<MessageDto>(), false, false, false))
+                    st.copy(chat = ChatState(request, st.chat.messages, st.chat.hasMore, false, st.chat.readOnly))
                 } else st
             }
             return request
