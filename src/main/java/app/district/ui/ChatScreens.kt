@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -35,19 +36,26 @@ import app.profile.HintedInputLambda
 import app.profile.MemberProfileContentHost
 import app.profile.MembersListContentHost
 import app.profile.ProfileColors
+import app.profile.RequestScreenContent
+import app.profile.ScreenBodyLambda
 import app.profile.ScreenLambdas
 import app.profile.ShowEarlierItem
 import app.profile.StateSetterAction
 import app.profile.UiComponentsKt
+import app.profile.UserCardContent
 import app.ui.messages.MessageItemLambda
 import bridge.Bridge
 import bridge.Scopes
 import kotlinx.coroutines.launch
+import ru.oblevan.app.api.RequestDto
 import ru.oblevan.app.api.UserDto
 
 // Chats, chat, neighbours and member routes and widgets (step 8).
 
+/** The chats tab: the feed's requests that have a chat of the user's (FeedPageContent 0). */
 fun chatsScreen(changed: Int, composer: p_2, vm: AppViewModel, uiState: UiState) {
+    val chats = uiState.feed?.requests.orEmpty().filter { (it as RequestDto).chatId != null }
+    ScreenBodyLambda(uiState, chats, vm, 0).h(composer, 0)
 }
 
 /** The chat on request [chatId]: the request, its messages (earlier ones on demand) and the message field. */
@@ -67,6 +75,15 @@ private fun ChatUi(vm: AppViewModel, requestId: Long) {
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             UiComponentsKt.iconButton(AppIcons.back, R2.a_2 { vm.popScreen(); E2.A_2.a }, appComposer, 0)
+            Spacer(Modifier.weight(1f))
+            val request = chat.request
+            if (request != null) Box(Modifier.testTag("menu")) {
+                val menu = remember(requestId) { O.d_2.I(false, O.V_2.j) }
+                UiComponentsKt.iconButton(AppIcons.menuIcon, StateSetterAction(menu, 5), appComposer, 0)
+                DropdownMenu(menu.value as Boolean, { menu.value = false }) {
+                    RequestScreenContent(vm, request, menu, 0).g(Scopes.toApp(this), appComposer, 0)
+                }
+            }
         }
         if (chat.unavailable) {
             Box(Modifier.padding(horizontal = UiComponentsKt.horizontalPadding.dp)) {
@@ -127,11 +144,18 @@ fun neighborsScreen(changed: Int, composer: p_2, vm: AppViewModel, uiState: UiSt
     ).invoke(composer, 0)
 }
 
-/** A neighbour's profile: «Назад», their card and requests, «Показать ещё» while the server has more. */
+/** A neighbour's profile: «Назад», their card and requests, «Показать ещё» while the server has more; the own one can be edited. */
 fun memberScreen(uiState: UiState, vm: AppViewModel, memberId: Long, composer: p_2, changed: Int) {
     val profile = uiState.member?.takeIf { it.member.id == memberId }
-    MemberProfileContentHost(vm, profile, uiState, memberId, profile?.hasMore == true).invoke(composer, 0)
+    MemberProfileContentHost(vm, profile, uiState, memberId, memberId == uiState.auth?.me?.id).invoke(composer, 0)
 }
 
-fun userSummaryCard(user: UserDto, isCurrentUser: Boolean, readOnly: Boolean, vm: AppViewModel, composer: p_2, changed: Int) {
-}
+/** A neighbour's card; [isCurrentUser] marks the own one, [readOnly] (the city scope) shows each one's district. */
+fun userSummaryCard(user: UserDto, isCurrentUser: Boolean, readOnly: Boolean, vm: AppViewModel, composer: p_2, changed: Int) =
+    composer.compose {
+        val expanded = remember(user.id) { O.d_2.I(false, O.V_2.j) }
+        UiComponentsKt.contentCard(
+            androidx.compose.foundation.layout.b_2.h(a0.m_2.a, 0f, 12f, 0f, 0f, 13), 0L, 0f,
+            W.f_2.b(-1, UserCardContent(user, readOnly, vm, isCurrentUser, expanded), appComposer), appComposer, 3072, 6,
+        )
+    }

@@ -6,7 +6,6 @@ package app.district.ui
 import O.p_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -77,7 +76,7 @@ fun screenSurface(content: W.a_2, composer: p_2, changed: Int) = composer.compos
         Modifier.fillMaxSize().verticalScroll(rememberScrollState())
             .padding(horizontal = UiComponentsKt.horizontalPadding.dp, vertical = 16.dp)
     ) {
-        (content as (ColumnScope, Composer, Int) -> Unit).invoke(this, currentComposer, 0)
+        content.g(this, appComposer, 0)
     }
 }
 
