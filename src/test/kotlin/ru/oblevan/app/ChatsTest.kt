@@ -2,15 +2,17 @@ package ru.oblevan.app
 
 import android.content.Context
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsNotEnabled
-import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -19,6 +21,8 @@ import app.appViewModel
 import app.auth.AppViewModel
 import app.auth.ChatScreen
 import app.auth.FeedTab
+import app.auth.MemberScreen
+import app.auth.NeighborsTab
 import app.auth.SecureStore
 import app.awaitUntil
 import kotlinx.coroutines.launch
@@ -38,6 +42,8 @@ abstract class SignedInTest {
     protected fun frames() = repeat(3) { rule.mainClock.advanceTimeByFrame() }
 
     protected fun await(done: () -> Boolean): Unit = awaitUntil { rule.mainClock.advanceTimeByFrame(); done() }
+
+    protected fun awaitText(text: String) = await { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     protected fun launch(userId: Long): AppViewModel {
         val context = ApplicationProvider.getApplicationContext<Context>()
@@ -75,6 +81,17 @@ class ChatTest : SignedInTest() {
     }
 
     @Test
+    fun theChatsTabListsTheUsersChatsAndOpensOne() {
+        val id = askWithChat(1)
+        val vm = launch(neighbour)
+        rule.onNodeWithText("Чаты").performClick()
+        awaitText("Полить цветы")
+        rule.onNodeWithText("Полить цветы").performClick()
+        await { vm.state.value.chat.messages.isNotEmpty() }
+        assertEquals(id, (vm.state.value.screen as ChatScreen).chatId)
+    }
+
+    @Test
     fun aChatShowsItsMessages() {
         open(askWithChat(2))
         rule.onNodeWithText("Сообщение 1").assertExists()
@@ -83,15 +100,22 @@ class ChatTest : SignedInTest() {
         rule.onNodeWithText("Автор · ", substring = true).assertExists()
     }
 
+    /** Scrolls the chat to its third item (below the request and the hint) until [text] shows. */
+    private fun scrollUpTo(text: String) = await {
+        rule.onNode(hasScrollToIndexAction()).performScrollToIndex(2)
+        rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
     @Test
     fun earlierMessagesLoadOnDemand() {
         val vm = open(askWithChat(53))
+        awaitText("Сообщение 53") // the newest message is scrolled into view first
         rule.onNodeWithText("Сообщение 3").assertDoesNotExist()
-        rule.onNode(hasScrollAction()).performScrollToNode(hasText("Показать ещё раньше"))
-        rule.onNodeWithText("Показать ещё раньше").performClick()
+        scrollUpTo("Показать ещё раньше")
+        rule.onNodeWithText("Показать ещё раньше").performSemanticsAction(SemanticsActions.OnClick)
         await { vm.state.value.chat.messages.size == 53 }
         frames()
-        rule.onNode(hasScrollAction()).performScrollToNode(hasText("Сообщение 1"))
+        scrollUpTo("Сообщение 1")
         rule.onNodeWithText("Показать ещё раньше").assertDoesNotExist()
     }
 
@@ -127,5 +151,104 @@ class ChatTest : SignedInTest() {
         await { vm.state.value.chat.unavailable }
         frames()
         rule.onNodeWithText("Просьба недоступна").assertExists()
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class NeighboursTest : SignedInTest() {
+    private fun neighbours(district: Int, me: Long) =
+        server.users.values.count { it.districtId == district && it.name.isNotEmpty() && it.id != me }
+
+    @Test
+    fun theNeighboursListHasDistrictAndCityScopesAndLoadsMore() {
+        val me = server.addUser("Жанна", districtId = 6)
+        repeat(21) { server.addUser("Марьинец $it", districtId = 6) }
+        val vm = launch(me)
+        rule.onNodeWithText("Соседи").performClick()
+        await { vm.state.value.members != null }
+        frames()
+        rule.onNodeWithText("Соседи · ${neighbours(6, me)}").assertExists()
+        rule.onNodeWithText("Марьинец 19").assertExists()
+        rule.onNodeWithText("Марьинец 20").assertDoesNotExist()
+        rule.onNodeWithText("Показать ещё").performSemanticsAction(SemanticsActions.OnClick)
+        await { vm.state.value.members!!.members.size == 21 }
+        frames()
+        rule.onNodeWithText("Марьинец 20").assertExists()
+        rule.onNodeWithText("Весь город").performSemanticsAction(SemanticsActions.OnClick)
+        await { vm.state.value.members?.scope == "city" }
+        frames()
+        rule.onNodeWithText("Соседи · ${server.users.values.count { it.name.isNotEmpty() && it.id != me }}").assertExists()
+        rule.onNodeWithText("Район").performClick()
+        await { vm.state.value.members?.scope == "district" }
+    }
+
+    @Test
+    fun aNeighboursProfileShowsTheirRequestsAndLoadsMore() {
+        val me = server.addUser("Лев", districtId = 5)
+        val member = server.addUser("Юлия Щербак", districtId = 5, about = "Вяжу и шью")
+        for (i in 1..21) server.addRequest(member, "Просьба $i", text = "Подробности $i")
+        val vm = launch(me)
+        rule.onNodeWithText("Соседи").performClick()
+        await { vm.state.value.members != null }
+        frames()
+        rule.onNodeWithText("ЮЩ").performClick()
+        await { vm.state.value.member != null }
+        frames()
+        rule.onNodeWithText("Вяжу и шью").assertExists()
+        rule.onNodeWithText("Просьба 21").assertExists()
+        rule.onNodeWithText("Показать ещё").performSemanticsAction(SemanticsActions.OnClick)
+        await { vm.state.value.member!!.requests.size == 21 }
+        frames()
+        rule.onNodeWithText("Просьба 1").assertExists()
+        rule.onNodeWithText("Назад").performSemanticsAction(SemanticsActions.OnClick)
+        assertEquals(NeighborsTab, vm.state.value.screen)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ComplaintsTest : SignedInTest() {
+    private val me = server.addUser("Ирина", districtId = 7)
+    private val member = server.addUser("Олег Ветров", districtId = 7).also {
+        server.users[it]!!.photo = server.storeImage(it, byteArrayOf(1), "image/jpeg")
+    }
+
+    /** The reports [me] sent: "userId requestId photo" each. */
+    private fun reports() = server.reports.filter { it["reporterId"].toString() == "$me" }
+        .map { "${it["userId"]} ${it["requestId"]} ${it["photo"]}" }
+
+    private fun openMember(): AppViewModel {
+        val vm = launch(me)
+        vm.pushScreen(MemberScreen(member), false)
+        awaitText("Олег Ветров")
+        return vm
+    }
+
+    @Test
+    fun complaintsAboutAUserTheirPhotoAndARequestReachTheServer() {
+        val ask = server.addRequest(member, "Забрать посылку")
+        server.postMessageAs(me, ask, "Могу забрать")
+        val vm = openMember()
+        rule.onNodeWithText("Пожаловаться").performClick()
+        await { reports().size == 1 }
+        rule.onNodeWithText("На фото").performClick()
+        await { reports().size == 2 }
+        vm.pushScreen(ChatScreen(ask, null), false)
+        await { vm.state.value.chat.request != null }
+        frames()
+        rule.onNodeWithTag("menu").performClick()
+        awaitText("Пожаловаться")
+        rule.onNodeWithText("Пожаловаться").performClick()
+        await { reports().size == 3 }
+        assertEquals(listOf("$member null false", "$member null true", "null $ask false"), reports())
+        assertEquals("Жалоба отправлена", vm.state.value.toast)
+    }
+
+    @Test
+    fun aHiddenUserLeavesTheNeighbours() {
+        val vm = openMember()
+        rule.onNodeWithText("Скрыть").performClick()
+        await { vm.state.value.screen !is MemberScreen }
+        assertEquals("Готово, скрыли", vm.state.value.toast)
+        assertEquals(setOf(member), server.users[me]!!.blocked)
     }
 }
