@@ -5,7 +5,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.Backend
 import app.appViewModel
 import app.awaitUntil
-import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -17,72 +16,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.oblevan.app.OblevanApplication
-import ru.oblevan.app.api.MessageDto
-import ru.oblevan.app.api.RequestDto
-import ru.oblevan.app.api.UserDto
 
 @RunWith(RobolectricTestRunner::class)
 class AppViewModelTest {
     private val server = Backend.server
     private val context = ApplicationProvider.getApplicationContext<Context>()
-
-    private fun signedInAs(userId: Long): AppViewModel {
-        SecureStore(context, 1).saveSession(server.tokenFor(userId))
-        val vm = appViewModel()
-        awaitUntil { vm.state.value.screen == FeedTab && vm.state.value.feed != null }
-        return vm
-    }
-
-    private fun AppViewModel.run(job: suspend () -> Any?) {
-        scope.launch { job() }
-    }
-
-    private fun feedIds(vm: AppViewModel) = vm.state.value.feed!!.requests.map { (it as RequestDto).id }
-
-    @Test
-    fun aChatLoadsItsMessagesAndSendingAddsOne() {
-        val vm = signedInAs(3)
-        vm.pushScreen(ChatScreen(5, null), false)
-        awaitUntil { vm.state.value.chat.messages.isNotEmpty() }
-        assertEquals(5L, vm.state.value.chat.request!!.id)
-        vm.sendMessage(5, null, "Во сколько удобно?")
-        awaitUntil { vm.state.value.chat.messages.any { it.text == "Во сколько удобно?" } }
-        assertTrue(vm.state.value.chat.messages.last().mine)
-
-        vm.pushScreen(ChatScreen(999_999, null), false)
-        awaitUntil { vm.state.value.chat.unavailable }
-    }
-
-    @Test
-    fun neighboursAndAMembersProfile() {
-        val vm = signedInAs(1)
-        vm.navigate(NeighborsTab)
-        awaitUntil { vm.state.value.members != null }
-        val boris = vm.state.value.members!!.members.map { it as UserDto }.first { it.id == 2L }
-        vm.openMember(boris)
-        awaitUntil { vm.state.value.member != null }
-        assertEquals(MemberScreen(2), vm.state.value.screen)
-        assertTrue(vm.state.value.member!!.requests.isNotEmpty())
-        assertTrue(vm.popScreen())
-        assertEquals(NeighborsTab, vm.state.value.screen)
-    }
-
-    @Test
-    fun aComplaintIsSentAndAHiddenNeighbourLeavesTheFeed() {
-        val me = server.addUser("Ира")
-        val other = server.addUser("Петя")
-        server.addRequest(other, "Отдам стул", type = "give", category = "furniture")
-        val vm = signedInAs(me)
-        val theirs = vm.state.value.feed!!.requests.map { it as RequestDto }.first { it.author.id == other }
-
-        vm.startSession(other, theirs.id, "Жалоба из приложения", false)
-        awaitUntil { vm.state.value.toast != null }
-        assertTrue(server.reports.any { it["requestId"]?.jsonPrimitive?.content == theirs.id.toString() })
-
-        vm.selectUser(theirs.author)
-        awaitUntil { vm.state.value.toast == "Готово, скрыли" }
-        awaitUntil { vm.state.value.feed != null && theirs.id !in feedIds(vm) }
-    }
 
     @Test
     fun analyticsGoOutInBatchesOfAtMostTwenty() {

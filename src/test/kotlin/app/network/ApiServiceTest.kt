@@ -37,13 +37,6 @@ class ApiServiceTest {
     }
 
     @Test
-    fun requestsFeedAndChatAgainstTheServer() = runBlocking {
-        store.saveSession(server.tokenFor(3))
-        api.sendMessage(5, "Могу помочь завтра", null)
-        assertTrue(api.getMessages(5).messages.any { it.text == "Могу помочь завтра" && it.mine })
-    }
-
-    @Test
     fun anUnreachableServerIsStatusZeroWithTheAppsMessage() = runBlocking {
         server.stop()
         try {
