@@ -168,10 +168,12 @@ class NeighboursTest : SignedInTest() {
         await { vm.state.value.members != null }
         frames()
         rule.onNodeWithText("Соседи · ${neighbours(6, me)}").assertExists()
-        rule.onNodeWithText("Марьинец 19").assertExists()
+        // The server lists a district's neighbours in the order they joined, 20 a page; other tests may have joined first.
+        val names = server.users.values.filter { it.districtId == 6 && it.name.isNotEmpty() && it.id != me }.map { it.name }
+        rule.onNodeWithText(names[19]).assertExists()
         rule.onNodeWithText("Марьинец 20").assertDoesNotExist()
         rule.onNodeWithText("Показать ещё").performSemanticsAction(SemanticsActions.OnClick)
-        await { vm.state.value.members!!.members.size == 21 }
+        await { vm.state.value.members!!.members.size == names.size }
         frames()
         rule.onNodeWithText("Марьинец 20").assertExists()
         rule.onNodeWithText("Весь город").performSemanticsAction(SemanticsActions.OnClick)
@@ -191,7 +193,7 @@ class NeighboursTest : SignedInTest() {
         rule.onNodeWithText("Соседи").performClick()
         await { vm.state.value.members != null }
         frames()
-        rule.onNodeWithText("ЮЩ").performClick()
+        rule.onNodeWithText("ЮЩ").performSemanticsAction(SemanticsActions.OnClick)
         await { vm.state.value.member != null }
         frames()
         rule.onNodeWithText("Вяжу и шью").assertExists()
