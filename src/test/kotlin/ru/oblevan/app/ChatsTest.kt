@@ -17,6 +17,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.Backend
+import app.BackendRule
 import app.appViewModel
 import app.auth.AppViewModel
 import app.auth.ChatScreen
@@ -34,7 +35,10 @@ import org.robolectric.RobolectricTestRunner
 
 /** Base of the step-8 tests: the app signed in as a user of the stand-in server, frames advanced by hand. */
 abstract class SignedInTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val backend = BackendRule()
+
+    @get:Rule(order = 1)
     val rule = createEmptyComposeRule()
 
     protected val server get() = Backend.server
