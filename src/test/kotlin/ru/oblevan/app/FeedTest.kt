@@ -78,6 +78,7 @@ class FeedTest {
     }
 
     private fun click(text: String, substring: Boolean = false) {
+        await { rule.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText(text, substring).performClick()
         frames()
     }
