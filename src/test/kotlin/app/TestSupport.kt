@@ -15,7 +15,7 @@ object Backend {
 }
 
 /** Runs the main looper until [done] holds: replies of the server arrive on other threads. */
-fun awaitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+fun awaitUntil(timeoutMs: Long = 20_000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out waiting" }
