@@ -3,6 +3,8 @@ package app
 import android.os.Looper
 import app.auth.AppViewModel
 import app.network.BuildConfig
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Shadows.shadowOf
 import ru.oblevan.app.OblevanApplication
@@ -23,6 +25,15 @@ fun awaitUntil(timeoutMs: Long = 20_000, done: () -> Boolean) {
         Thread.sleep(5)
     }
 }
+
+/** Three frames of the rule's clock, which the tests advance by hand. */
+fun ComposeTestRule.frames() = repeat(3) { mainClock.advanceTimeByFrame() }
+
+/** A frame at a time until [done] holds: the rule's clock runs the app's Main coroutines while the server answers. */
+fun ComposeTestRule.awaitFrames(done: () -> Boolean) = awaitUntil { mainClock.advanceTimeByFrame(); done() }
+
+/** Whether a node shows [text]. */
+fun ComposeTestRule.shows(text: String, substring: Boolean = false) = onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty()
 
 /** The app's one view model, as OblevanApplication made it (the server is started first). */
 fun appViewModel(): AppViewModel {

@@ -5,7 +5,6 @@ import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasScrollToIndexAction
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -16,6 +15,9 @@ import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.awaitFrames
+import app.frames
+import app.shows
 import app.Backend
 import app.BackendRule
 import app.appViewModel
@@ -43,11 +45,11 @@ abstract class SignedInTest {
 
     protected val server get() = Backend.server
 
-    protected fun frames() = repeat(3) { rule.mainClock.advanceTimeByFrame() }
+    protected fun frames() = rule.frames()
 
-    protected fun await(done: () -> Boolean): Unit = awaitUntil { rule.mainClock.advanceTimeByFrame(); done() }
+    protected fun await(done: () -> Boolean) = rule.awaitFrames(done)
 
-    protected fun awaitText(text: String) = await { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    protected fun awaitText(text: String) = await { rule.shows(text) }
 
     protected fun launch(userId: Long): AppViewModel {
         val context = ApplicationProvider.getApplicationContext<Context>()
@@ -107,7 +109,7 @@ class ChatTest : SignedInTest() {
     /** Scrolls the chat to its third item (below the request and the hint) until [text] shows. */
     private fun scrollUpTo(text: String) = await {
         rule.onNode(hasScrollToIndexAction()).performScrollToIndex(2)
-        rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+        rule.shows(text)
     }
 
     @Test

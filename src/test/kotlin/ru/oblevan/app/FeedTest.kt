@@ -23,6 +23,9 @@ import androidx.compose.ui.test.hasScrollToIndexAction
 import ru.oblevan.app.api.RequestDto
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.awaitFrames
+import app.frames
+import app.shows
 import app.Backend
 import app.appViewModel
 import app.auth.ChatScreen
@@ -57,10 +60,10 @@ class FeedTest {
     private val server get() = Backend.server
     private val vm get() = appViewModel()
 
-    private fun frames() = repeat(3) { rule.mainClock.advanceTimeByFrame() }
+    private fun frames() = rule.frames()
 
     private fun await(done: () -> Boolean) {
-        awaitUntil { rule.mainClock.advanceTimeByFrame(); done() }
+        rule.awaitFrames(done)
         frames()
     }
 
@@ -78,12 +81,12 @@ class FeedTest {
     }
 
     private fun click(text: String, substring: Boolean = false) {
-        await { rule.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+        await { rule.shows(text, substring) }
         rule.onNodeWithText(text, substring).performClick()
         frames()
     }
 
-    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    private fun shown(text: String) = rule.shows(text)
 
     private fun toast(text: String) = await { vm.state.value.toast == text }
 

@@ -9,6 +9,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.awaitFrames
+import app.frames
 import app.Backend
 import app.appViewModel
 import app.auth.DefaultScreen
@@ -53,10 +55,10 @@ class MainActivityTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     // Frames are advanced by hand: a running spinner would otherwise move the clock past the client's timeouts.
-    private fun frames() = repeat(3) { rule.mainClock.advanceTimeByFrame() }
+    private fun frames() = rule.frames()
 
     // The rule's clock runs the app's Main coroutines: a frame at a time while the server answers.
-    private fun await(done: () -> Boolean): Unit = awaitUntil { rule.mainClock.advanceTimeByFrame(); done() }
+    private fun await(done: () -> Boolean) = rule.awaitFrames(done)
 
     private fun launch(link: String? = null, signedInAs: Long? = null): ActivityScenario<MainActivity> {
         Backend.server

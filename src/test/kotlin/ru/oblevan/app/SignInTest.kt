@@ -5,13 +5,14 @@ import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.frames
+import app.shows
 import app.Backend
 import app.BackendRule
 import app.appViewModel
@@ -53,7 +54,7 @@ class SignInTest {
     private lateinit var vm: AppViewModel
     private lateinit var scenario: ActivityScenario<MainActivity>
 
-    private fun frames() = repeat(3) { rule.mainClock.advanceTimeByFrame() }
+    private fun frames() = rule.frames()
 
     // A frame at a time while the server answers; the main looper's clock moves too, for the view model's polls.
     private fun await(done: () -> Boolean): Unit = awaitUntil {
@@ -80,7 +81,7 @@ class SignInTest {
 
     private fun click(text: String) {
         // Lists such as the districts come from the server: the text may be a few frames away.
-        await { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        await { rule.shows(text) }
         rule.onNodeWithText(text).performClick()
         frames()
     }

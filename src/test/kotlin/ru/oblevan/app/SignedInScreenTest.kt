@@ -6,11 +6,13 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.awaitFrames
+import app.frames
+import app.shows
 import app.Backend
 import app.appViewModel
 import app.auth.AppViewModel
@@ -40,17 +42,17 @@ abstract class SignedInScreenTest {
     protected lateinit var vm: AppViewModel
     protected lateinit var scenario: ActivityScenario<MainActivity>
 
-    protected fun frames() = repeat(3) { rule.mainClock.advanceTimeByFrame() }
+    protected fun frames() = rule.frames()
 
     protected fun await(done: () -> Boolean): Unit = try {
-        awaitUntil { rule.mainClock.advanceTimeByFrame(); done() }
+        rule.awaitFrames(done)
     } catch (e: IllegalStateException) {
         throw AssertionError("timed out on ${vm.state.value.screen::class.simpleName}, toast ${vm.state.value.toast}", e)
     }
 
     /** Clicks [text] once it is shown (texts from the server arrive some frames later). */
     protected fun click(text: String) {
-        await { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        await { rule.shows(text) }
         rule.onNodeWithText(text).performClick()
         frames()
     }
