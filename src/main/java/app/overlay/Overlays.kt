@@ -38,7 +38,7 @@ import app.profile.ProfileColors
 fun overlays(changed: Int, composer: p_2, vm: AppViewModel, uiState: UiState) = composer.compose {
     when (val lock = uiState.lockState) {
         LockOffer -> Offer(
-            "Защитить вход PIN-кодом?", "PIN-код защитит Хугинн, если телефон попадёт в чужие руки.", "Установить",
+            "Защитить вход PIN-кодом?", "PIN-код защитит приложение, если телефон попадёт в чужие руки.", "Установить",
             action(vm, "setUpPin", 3), action(vm, "dismissLockOffer", 4),
         )
         BiometricOffer -> Offer(
