@@ -24,12 +24,6 @@ import ru.oblevan.app.api.MaxLoginStart
 // Sign-in and registration routes (step 6): each draws its page (a ColumnScope content lambda of the app) on screenSurface.
 
 @Composable
-private fun page(key: Int, content: Any) {
-    val c = appComposer
-    screenSurface(W.f_2.b(key, content, c), c, 0)
-}
-
-@Composable
 private fun state(initial: Any?) = remember { O.d_2.I(initial, O.V_2.j) }
 
 @Composable

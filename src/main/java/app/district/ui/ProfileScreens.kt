@@ -47,12 +47,8 @@ fun profileScreen(changed: Int, composer: p_2, vm: AppViewModel, uiState: UiStat
     val email = remember(me.email) { state(me.email ?: "") }
     val saved = remember { state(false) }
     val subtitle = me.age?.let { pluralYears(it) } ?: ""
-    val c = appComposer
-    O.d_2.e(c, remember(vm) { ViewModelActionCoroutine(vm, null) }, vm) // biometric availability read anew
-    screenSurface(
-        W.f_2.b(-1416406521, ProfileScreen(me, uiState, vm, uriHandler, photoDialog, subtitle, name, about, birthDate, email, saved), c),
-        c, 0
-    )
+    O.d_2.e(appComposer, remember(vm) { ViewModelActionCoroutine(vm, null) }, vm) // biometric availability read anew
+    page(-1416406521, ProfileScreen(me, uiState, vm, uriHandler, photoDialog, subtitle, name, about, birthDate, email, saved))
 }
 
 /** Not reached from any screen: shows the profile. */

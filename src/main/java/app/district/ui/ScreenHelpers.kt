@@ -80,6 +80,13 @@ fun screenSurface(content: W.a_2, composer: p_2, changed: Int) = composer.compos
     }
 }
 
+/** The app's page [content] (a ColumnScope content lambda, restart key [key]) on screenSurface. */
+@Composable
+internal fun page(key: Int, content: Any) {
+    val c = appComposer
+    screenSurface(W.f_2.b(key, content, c), c, 0)
+}
+
 /** A white rounded card around [content]. */
 @Suppress("UNCHECKED_CAST")
 fun cardContainer(content: Any, composer: p_2, changed: Int) = composer.compose {
