@@ -29,8 +29,10 @@ class AppViewModelTest {
         val before = server.events.size
         repeat(25) { vm.trackEvent("tap_$it", null) }
         vm.resetEventJob()
-        awaitUntil { server.events.size > before }
-        val batches = server.events.drop(before).map { it["events"]!!.jsonArray }
+        // The start's own events may go out first, in a batch of their own.
+        fun batches() = server.events.drop(before).map { it["events"]!!.jsonArray }
+        awaitUntil { batches().flatten().any { it.jsonObject["name"]!!.jsonPrimitive.content.startsWith("tap_") } }
+        val batches = batches()
         assertTrue(batches.all { it.size <= 20 })
         assertTrue(batches.flatten().any { it.jsonObject["name"]!!.jsonPrimitive.content.startsWith("tap_") })
     }
