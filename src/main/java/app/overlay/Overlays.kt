@@ -80,12 +80,12 @@ private fun PinPad(vm: AppViewModel, lock: LockState, title: String, message: St
     val pin = remember(lock) { O.d_2.I("", O.V_2.j) }
     val entered = pin.value as String
     Column(
-        Modifier.fillMaxSize().background(Color(ProfileColors.surface)).clickable(enabled = false) {}.padding(32.dp),
+        Modifier.fillMaxSize().background(Color(ProfileColors.surface.toULong())).clickable(enabled = false) {}.padding(32.dp),
         horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Center,
     ) {
         Text(title, fontSize = 20.sp)
         Text("●".repeat(entered.length) + "○".repeat(4 - entered.length), Modifier.padding(16.dp), fontSize = 24.sp)
-        if (message != null) Text(message, color = Color(ProfileColors.danger))
+        if (message != null) Text(message, color = Color(ProfileColors.danger.toULong()))
         listOf(listOf("1", "2", "3"), listOf("4", "5", "6"), listOf("7", "8", "9"), listOf("bio", "0", "del")).forEach { row ->
             Row {
                 row.forEach { key ->

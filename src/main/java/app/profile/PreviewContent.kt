@@ -17,7 +17,7 @@ object PreviewContent {
     val card = W.a_2(-1533849079, R2.f_2 { _, composer, _ ->
         (composer as p_2).compose {
             for (width in listOf(0.5f, 0.9f, 0.7f)) {
-                Spacer(Modifier.fillMaxWidth(width).height(14.dp).background(Color(ProfileColors.Border), RoundedCornerShape(7.dp)))
+                Spacer(Modifier.fillMaxWidth(width).height(14.dp).background(Color(ProfileColors.Border.toULong()), RoundedCornerShape(7.dp)))
                 Spacer(Modifier.height(8.dp))
             }
         }

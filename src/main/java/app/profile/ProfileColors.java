@@ -30,7 +30,7 @@ public abstract class ProfileColors {
     public static final long Ink = h0.I_2.d(4280230960L);
     public static final long White = h0.u_2.c;
     public static final long Light = h0.I_2.d(4293915380L);
-    public static final long Coral = colorCoral;
+    public static final long Coral = colorRose;
     public static final long Secondary = colorBlue;
     public static final long Accent = colorRose;
     public static final long TextPrimary = Ink;

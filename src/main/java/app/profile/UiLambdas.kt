@@ -204,7 +204,7 @@ class InfoSectionContent(
             if (warning != null) {
                 Text(
                     warning, Modifier.padding(top = 10.dp).clickable { click.a() },
-                    style = style(labelStyle(appComposer)).copy(color = Color(ProfileColors.Accent))
+                    style = style(labelStyle(appComposer)).copy(color = Color(ProfileColors.Accent.toULong()))
                 )
             }
         }
@@ -218,7 +218,7 @@ class PlaceholderDecoration(private val value: String, private val kind: Int, pr
         (p2 as p_2).compose {
             Box {
                 if (value.isEmpty() && !placeholder.isNullOrEmpty()) {
-                    Text(placeholder, style = style(bodyStyle(appComposer)).copy(color = Color(ProfileColors.placeholderColor)))
+                    Text(placeholder, style = style(bodyStyle(appComposer)).copy(color = Color(ProfileColors.placeholderColor.toULong())))
                 }
                 (p1 as R2.e_2).h(appComposer, 0)
             }
@@ -260,6 +260,6 @@ class AvatarLoader(unused: Any?, private val loader: R2.e_2, private val url: St
 /** UiComponentsKt.loadingIndicator: a spinner of [size] in the accent colour. */
 fun progressIndicator(size: Float, modifier: a0.p_2?, composer: p_2) = composer.compose {
     androidx.compose.material3.CircularProgressIndicator(
-        (Bridge.mod(modifier) ?: Modifier).then(Modifier.size(size.dp)), Color(ProfileColors.Accent)
+        (Bridge.mod(modifier) ?: Modifier).then(Modifier.size(size.dp)), Color(ProfileColors.Accent.toULong())
     )
 }

@@ -5,6 +5,7 @@ package app.district.ui
 
 import O.p_2
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
@@ -61,7 +62,7 @@ fun settingsScreen(changed: Int, composer: p_2, vm: AppViewModel, uiState: UiSta
 fun photoSection(hasPhoto: Boolean, expanded: Boolean, setExpanded: R2.c_2, vm: AppViewModel, composer: p_2, changed: Int) =
     composer.compose {
         val confirmDelete = remember { state(false) }
-        val link = textStyle(DistrictUiHelpers.hintTextStyle(appComposer)).copy(color = Color(ProfileColors.colorRose))
+        val link = textStyle(DistrictUiHelpers.hintTextStyle(appComposer)).copy(color = Color(ProfileColors.colorRose.toULong()))
         Row(Modifier.padding(top = 10.dp)) {
             Text(if (hasPhoto) "Сменить фото" else "Добавить фото", Modifier.clickable { setExpanded.i(true) }, style = link)
             if (hasPhoto) {
@@ -89,10 +90,12 @@ fun appVersionCard(version: AppVersionDto, onDismiss: R2.a_2, composer: p_2, cha
     val uriHandler = LocalUriHandler.current
     val c = appComposer
     cardContainer(@androidx.compose.runtime.Composable {
-        Text("Вышла новая версия " + version.versionName, style = textStyle(DistrictUiHelpers.titleStyle(c)))
-        Row {
-            TextButton(onClick = { uriHandler.openUri(version.url) }) { Text("Скачать") }
-            TextButton(onClick = { onDismiss.a() }) { Text("Не сейчас") }
+        Column {
+            Text("Вышла новая версия " + version.versionName, style = textStyle(DistrictUiHelpers.titleStyle(c)))
+            Row {
+                TextButton(onClick = { uriHandler.openUri(version.url) }) { Text("Скачать") }
+                TextButton(onClick = { onDismiss.a() }) { Text("Не сейчас") }
+            }
         }
     }, c, 0)
 }

@@ -5,7 +5,10 @@ package app.district.ui
 
 import O.p_2
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -66,7 +69,7 @@ fun throwIfFailed(result: Any?) {
 }
 
 fun divider(changed: Int, composer: p_2) = composer.compose {
-    HorizontalDivider(Modifier.padding(vertical = 8.dp), 1.dp, Color(ProfileColors.Divider))
+    HorizontalDivider(Modifier.padding(vertical = 8.dp), 1.dp, Color(ProfileColors.Divider.toULong()))
 }
 
 /** A screen page: a scrolling column with the screen padding; [content] is a ColumnScope lambda. */
@@ -87,12 +90,14 @@ internal fun page(key: Int, content: Any) {
     screenSurface(W.f_2.b(key, content, c), c, 0)
 }
 
-/** A white rounded card around [content]. */
+/** A white rounded card around [content], its items side by side, wrapping when the row is full. */
 @Suppress("UNCHECKED_CAST")
+@OptIn(ExperimentalLayoutApi::class)
 fun cardContainer(content: Any, composer: p_2, changed: Int) = composer.compose {
-    Column(
+    FlowRow(
         Modifier.fillMaxWidth().padding(vertical = 6.dp)
-            .background(Color(ProfileColors.surface), RoundedCornerShape(UiComponentsKt.cornerRadius.dp)).padding(16.dp)
+            .background(Color(ProfileColors.surface.toULong()), RoundedCornerShape(UiComponentsKt.cornerRadius.dp)).padding(16.dp),
+        Arrangement.spacedBy(8.dp), Arrangement.spacedBy(8.dp)
     ) {
         (content as (Composer, Int) -> Unit).invoke(currentComposer, 0)
     }
