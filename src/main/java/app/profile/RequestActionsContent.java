@@ -42,9 +42,9 @@ public final class RequestActionsContent implements Function2 {
             String status = requestValue.status;
             UiState state = requestState;
             AppViewModel appViewModel = viewModel;
-            // Owners get actions for every status except "given". status is read once above and
-            // reused by the later checks.
-            if (mine && !Intrinsics.areEqual(status, "given")) {
+            // Owners of a give get actions for every status except "given". status is read once
+            // above and reused by the later checks.
+            if (mine && Intrinsics.areEqual(requestValue.type, "give") && !Intrinsics.areEqual(status, "given")) {
                 composer.R(-481804482);
                 // "reserved" adds a White-toned button in front of the one every owned, non-given
                 // request shows.

@@ -77,10 +77,12 @@ public final class RequestCardContent implements R2.f_2 {
             O.d_2.Q(p, setModifier, columnModifier);
             LinkedHashMap linkedHashMap = RequestCategories.itemCategories;
             RequestDto requestDto = this.$request;
-            // A category missing from itemCategories gives null, and the header then ends with the
-            // separator alone, as "Отдаю · ".
-            String categoryName = (String) linkedHashMap.get(requestDto.category);
-            String str = "Отдаю · " + (categoryName == null ? "" : categoryName);
+            // A give is headed "Отдаю · " and its item category (a missing one leaves the separator
+            // alone); any other type takes its category's name from the state, else the code itself.
+            boolean giving = S2.i_2.a(requestDto.type, "give");
+            String categoryName = (String) (giving ? linkedHashMap : this.$onAction.authErrors()).get(requestDto.category);
+            String str = giving ? "Отдаю · " + (categoryName == null ? "" : categoryName)
+                    : categoryName == null ? requestDto.category : categoryName;
             // Each p.R(...) in this method is matched by one later p.p(false), and each p.V() by
             // one p.p(true). Keep them paired and in order when moving code.
             p.R(1487490464);

@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -33,9 +34,8 @@ import app.auth.DefaultScreen
 import app.auth.FeedTab
 import app.auth.MapScreen
 import app.auth.RequestScreen
-import app.auth.SecureStore
+import app.signIn
 import app.awaitUntil
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -47,7 +47,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The feed, the request card and its actions, the public preview. Each test has its own neighbours;
- * tests that count what the feed shows keep to a district of their own (Сокол, Митино, Марьино, Одинцово).
+ * tests that count what the feed shows keep to a district of their own (Хамовники, Сокол, Митино, Марьино, Одинцово).
  */
 // A tall screen, so that the whole feed is composed.
 @Config(qualifiers = "w411dp-h20000dp")
@@ -71,8 +71,7 @@ class FeedTest {
         server
         rule.mainClock.autoAdvance = false
         if (userId != null) {
-            SecureStore(context, 1).saveSession(server.tokenFor(userId))
-            vm.scope.launch { vm.restoreSession() }
+            vm.signIn(server.tokenFor(userId), ::await)
             await { vm.state.value.screen == FeedTab && vm.state.value.feed != null }
         }
         val intent = Intent(context, MainActivity::class.java)
@@ -118,14 +117,18 @@ class FeedTest {
 
     @Test
     fun theFeedShowsTheHeaderTheChipsAndTheCards() {
-        val me = server.addUser("Ира", districtId = 3)
-        val author = server.addUser("Олег", districtId = 3)
+        val me = server.addUser("Ира", districtId = 2)
+        val author = server.addUser("Олег", districtId = 2)
         server.addRequest(author, "Полить цветы", text = "Пока я в отпуске")
         server.addRequest(author, "Отдам санки", "give", "kids", "Деревянные", pickupPlace = "У подъезда")
+        server.addRequest(me, "Повесить полку")
         launch(me)
-        listOf("Соседи рядом", "Район", "Весь город", "Нужны руки", "Полить цветы", "Отдам санки", "Пресненский · У подъезда")
+        listOf("Соседи рядом", "Район", "Весь город", "Полить цветы", "Отдам санки", "Хамовники · У подъезда")
             .forEach { rule.onAllNodesWithText(it)[0].assertExists() }
         rule.onNodeWithText("Отдают", substring = true).assertExists()
+        // The category chip and the headers of the two asks; the own ask has no give actions.
+        rule.onAllNodesWithText("Нужны руки").assertCountEquals(3)
+        assertTrue(!shown("Отдано"))
     }
 
     @Test
