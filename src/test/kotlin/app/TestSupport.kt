@@ -2,10 +2,13 @@ package app
 
 import android.os.Looper
 import app.auth.AppViewModel
+import app.auth.SecureStore
 import app.network.BuildConfig
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
 import org.robolectric.Shadows.shadowOf
 import ru.oblevan.app.OblevanApplication
 import server.StubServer
@@ -39,6 +42,20 @@ fun ComposeTestRule.shows(text: String, substring: Boolean = false) = onAllNodes
 fun appViewModel(): AppViewModel {
     Backend.server
     return ApplicationProvider.getApplicationContext<OblevanApplication>().metrics.value as AppViewModel
+}
+
+/** Whether none of the view model's coroutines runs: every request it sent has had its answer. */
+fun AppViewModel.idle() = scope.coroutineContext.job.children.none()
+
+/**
+ * Signs in with [token] as a start with a stored session would: once the start-up session check (signed out) has ended,
+ * the check runs again and [await] waits for its end, its app-version check included.
+ */
+fun AppViewModel.signIn(token: String, await: (() -> Boolean) -> Unit) {
+    await { idle() }
+    SecureStore(ApplicationProvider.getApplicationContext(), 1).saveSession(token)
+    val check = scope.launch { restoreSession() }
+    await { check.isCompleted }
 }
 
 /** Starts the stand-in server before the rules after it (order 1 and up) start the app's activity. */

@@ -26,9 +26,8 @@ import app.auth.ChatScreen
 import app.auth.FeedTab
 import app.auth.MemberScreen
 import app.auth.NeighborsTab
-import app.auth.SecureStore
+import app.signIn
 import app.awaitUntil
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -54,9 +53,8 @@ abstract class SignedInTest {
     protected fun launch(userId: Long): AppViewModel {
         val context = ApplicationProvider.getApplicationContext<Context>()
         rule.mainClock.autoAdvance = false
-        SecureStore(context, 1).saveSession(server.tokenFor(userId))
         val vm = appViewModel()
-        vm.scope.launch { vm.restoreSession() }
+        vm.signIn(server.tokenFor(userId), ::await)
         await { vm.state.value.screen == FeedTab }
         ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java))
         frames()

@@ -18,10 +18,9 @@ import app.auth.FeedTab
 import app.auth.ChatsTab
 import app.auth.NeighborsTab
 import app.auth.RequestScreen
-import app.auth.SecureStore
+import app.signIn
 import app.BackendRule
 import app.awaitUntil
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -64,10 +63,9 @@ class MainActivityTest {
         Backend.server
         rule.mainClock.autoAdvance = false
         if (signedInAs != null) {
-            // The rule ran the start-up session check before the server was up: run it again, signed in.
-            SecureStore(context, 1).saveSession(Backend.server.tokenFor(signedInAs))
+            // The start-up session check ran signed out: run it again, signed in.
             val vm = appViewModel()
-            vm.scope.launch { vm.restoreSession() }
+            vm.signIn(Backend.server.tokenFor(signedInAs), ::await)
             await { vm.state.value.screen == FeedTab }
         }
         val intent = Intent(context, MainActivity::class.java)

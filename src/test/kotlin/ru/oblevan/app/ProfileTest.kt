@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
@@ -13,6 +14,7 @@ import app.auth.DefaultScreen
 import app.auth.FeedTab
 import app.auth.ProfileTab
 import app.auth.SecureStore
+import app.shows
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -143,8 +145,9 @@ class ProfileTest : SignedInScreenTest() {
         server.setVersion(128, "1.28")
         try {
             start(server.addUser("Ник"), screen = FeedTab)
-            await { vm.state.value.appUpdate != null }
-            click("Не сейчас")
+            await { vm.state.value.appUpdate != null && rule.shows("Вышла новая версия 1.28") }
+            rule.onNode(hasText("Не сейчас") and hasAnySibling(hasText("Вышла новая версия 1.28"))).performClick()
+            frames()
             assertNull(vm.state.value.appUpdate)
             rule.onAllNodesWithText("Вышла новая версия 1.28").assertCountEquals(0)
         } finally {

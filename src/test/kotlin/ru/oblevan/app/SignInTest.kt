@@ -25,11 +25,10 @@ import app.auth.FeedTab
 import app.auth.LockOffer
 import app.auth.MaxLoginScreen
 import app.auth.RegistrationScreen
-import app.auth.SecureStore
+import app.signIn
 import app.awaitUntil
 import java.net.URL
 import java.time.Duration
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
@@ -67,9 +66,8 @@ class SignInTest {
         rule.mainClock.autoAdvance = false
         vm = appViewModel()
         if (signedInAs != null) {
-            // Signed in: the start-up session check runs again with the session stored.
-            SecureStore(context, 1).saveSession(server.tokenFor(signedInAs))
-            vm.scope.launch { vm.restoreSession() }
+            // Signed in: the start-up session check runs again, once ended, with the session stored.
+            vm.signIn(server.tokenFor(signedInAs), ::await)
         } else {
             await { vm.state.value.screen == DefaultScreen && vm.state.value.auth != null }
         }

@@ -18,9 +18,9 @@ import app.appViewModel
 import app.auth.AppViewModel
 import app.auth.DefaultScreen
 import app.auth.RequestPhase
-import app.auth.SecureStore
+import app.idle
+import app.signIn
 import app.awaitUntil
-import kotlinx.coroutines.launch
 import org.junit.Rule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -64,7 +64,7 @@ abstract class SignedInScreenTest {
     protected fun start(userId: Long?, link: String? = null, screen: RequestPhase? = null) {
         rule.mainClock.autoAdvance = false
         vm = appViewModel()
-        await { vm.state.value.screen == DefaultScreen }
+        await { vm.state.value.screen == DefaultScreen && vm.idle() }
         if (userId != null) signIn(userId)
         val intent = Intent(context, MainActivity::class.java)
         if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
@@ -74,8 +74,7 @@ abstract class SignedInScreenTest {
     }
 
     protected fun signIn(userId: Long) {
-        SecureStore(context, 1).saveSession(server.tokenFor(userId))
-        vm.scope.launch { vm.restoreSession() }
+        vm.signIn(server.tokenFor(userId), ::await)
         await { vm.state.value.auth?.me?.id == userId && vm.state.value.screen != DefaultScreen }
     }
 
