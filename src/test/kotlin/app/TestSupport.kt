@@ -45,7 +45,7 @@ fun appViewModel(): AppViewModel {
 }
 
 /** Whether none of the view model's coroutines runs: every request it sent has had its answer. */
-fun AppViewModel.idle() = scope.coroutineContext.job.children.none()
+private fun AppViewModel.idle() = scope.coroutineContext.job.children.none()
 
 /**
  * Signs in with [token] as a start with a stored session would: once the start-up session check (signed out) has ended,

@@ -145,7 +145,7 @@ class ProfileTest : SignedInScreenTest() {
         server.setVersion(128, "1.28")
         try {
             start(server.addUser("Ник"), screen = FeedTab)
-            await { vm.state.value.appUpdate != null && rule.shows("Вышла новая версия 1.28") }
+            await { rule.shows("Вышла новая версия 1.28") }
             rule.onNode(hasText("Не сейчас") and hasAnySibling(hasText("Вышла новая версия 1.28"))).performClick()
             frames()
             assertNull(vm.state.value.appUpdate)

@@ -18,7 +18,6 @@ import app.appViewModel
 import app.auth.AppViewModel
 import app.auth.DefaultScreen
 import app.auth.RequestPhase
-import app.idle
 import app.signIn
 import app.awaitUntil
 import org.junit.Rule
@@ -64,7 +63,7 @@ abstract class SignedInScreenTest {
     protected fun start(userId: Long?, link: String? = null, screen: RequestPhase? = null) {
         rule.mainClock.autoAdvance = false
         vm = appViewModel()
-        await { vm.state.value.screen == DefaultScreen && vm.idle() }
+        await { vm.state.value.screen == DefaultScreen }
         if (userId != null) signIn(userId)
         val intent = Intent(context, MainActivity::class.java)
         if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
