@@ -11,10 +11,12 @@ public final class q_2 {
     public final String mediaType;
     public final String type;
     public final String subtype;
+    public final String[] parameterNamesAndValues;
 
-    public q_2(String mediaType, String type, String subtype) {
+    public q_2(String mediaType, String type, String subtype, String[] parameterNamesAndValues) {
         this.mediaType = mediaType;
         this.type = type;
         this.subtype = subtype;
+        this.parameterNamesAndValues = parameterNamesAndValues;
     }
 }

@@ -138,11 +138,12 @@ class AppViewModel(
             closeSheet()
             return true
         }
-        // pushScreen with replace=true clears the stack, so after a pop no earlier screen remains
-        // to go back to.
+        // pushScreen with replace=true clears the stack, so the screens before the previous one
+        // are put back after it.
         val previous = backStack.removeLastOrNull() ?: return false
+        val earlier = backStack.toList()
         pushScreen(previous, true)
-        backStack.clear()
+        backStack.addAll(earlier)
         return true
     }
 
@@ -302,9 +303,12 @@ class AppViewModel(
                 val page = api.getMembers(query, 20, offset)
                 _state.update { st ->
                     val prev = st.members
-                    st.copy(
+                    // A page for a query other than the current one is dropped; an appended page
+                    // brings its own hasMore and total.
+                    if (st.memberScope != query) st
+                    else st.copy(
                         members = if (append && prev != null) {
-                            prev.copy(members = prev.members + page.members)
+                            page.copy(members = prev.members + page.members)
                         } else page,
                     )
                 }

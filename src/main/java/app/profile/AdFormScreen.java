@@ -279,8 +279,8 @@ public final class AdFormScreen implements Function3 {
             UiComponentsKt.sectionHeader("\u041d\u043e\u0432\u043e\u0435 \u043e\u0431\u044a\u044f\u0432\u043b\u0435\u043d\u0438\u0435", null, null, composer, 6, 6);
             UiState uiState = this.uiState;
             O.b0_2 kindState = this.kindState;
-            O.b0_2 titleState = this.titleState;
-            ScreenHelpersKt.cardContainer(W.f_2.b(-583990972, new ScreenBodyLambda(uiState, kindState, titleState, 1), composer), composer, 6);
+            O.b0_2 categoryState = this.categoryState;
+            ScreenHelpersKt.cardContainer(W.f_2.b(-583990972, new ScreenBodyLambda(uiState, kindState, categoryState, 1), composer), composer, 6);
             a0.p_2 cardModifier = androidx.compose.foundation.layout.b_2.h(a0.m_2.a, 0.0F, 16, 0.0F, 0.0F, 13);
             // The form card sits below the header card. Its own kind 0 instance is built with the
             // first constructor's argument order.
@@ -288,7 +288,7 @@ public final class AdFormScreen implements Function3 {
                     cardModifier, 0L, 0.0F,
                     W.f_2.b(
                             1854042295,
-                            new AdFormScreen(this.uiState, this.viewModel, kindState, this.textState, this.categoryState, this.labels, this.titleState, this.pickupState, this.whenState, this.freeConfirmedState),
+                            new AdFormScreen(this.uiState, this.viewModel, kindState, this.titleState, this.textState, this.labels, this.categoryState, this.pickupState, this.whenState, this.freeConfirmedState),
                             composer
                     ),
                     composer, 3078, 6

@@ -38,6 +38,19 @@ class AppViewModelTest {
     }
 
     @Test
+    fun backStepsThroughEachEarlierScreen() {
+        val vm = appViewModel()
+        awaitUntil { vm.state.value.screen == DefaultScreen }
+        vm.pushScreen(CodeScreen("+79990000001"), false)
+        vm.pushScreen(RegistrationScreen, false)
+        assertTrue(vm.popScreen())
+        assertEquals(CodeScreen("+79990000001"), vm.state.value.screen)
+        assertTrue(vm.popScreen())
+        assertEquals(DefaultScreen, vm.state.value.screen)
+        assertFalse(vm.popScreen())
+    }
+
+    @Test
     fun startTracksFirstLaunchThenACrashOnce() {
         val app = ApplicationProvider.getApplicationContext<OblevanApplication>()
         fun count(name: String) =

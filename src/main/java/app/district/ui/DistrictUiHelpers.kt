@@ -163,7 +163,7 @@ fun parseMediaType(text: String): E3.q_2 {
         throw IllegalArgumentException("Parameter is not formatted correctly: \"${text.substring(end)}\" for: \"$text\"")
     }
     val parameters = parameterNamesAndValues.toTypedArray()
-    return E3.q_2(text, type, subtype)
+    return E3.q_2(text, type, subtype, parameters)
 }
 
 /**

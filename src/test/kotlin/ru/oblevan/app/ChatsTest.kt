@@ -180,6 +180,7 @@ class NeighboursTest : SignedInTest() {
         await { vm.state.value.members!!.members.size == names.size }
         frames()
         rule.onNodeWithText("Марьинец 20").assertExists()
+        rule.onNodeWithText("Показать ещё").assertDoesNotExist()
         rule.onNodeWithText("Весь город").performSemanticsAction(SemanticsActions.OnClick)
         await { vm.state.value.members?.scope == "city" }
         frames()

@@ -444,7 +444,7 @@ public final class MeDto {
          // The default for thanks is 0, so a zero count is written only when defaults are
          // requested.
          if (output.shouldEncodeElementDefault(descriptor) || value.thanks != 0) {
-            output.encodeIntElement(4, value.thanks, descriptor);
+            output.encodeIntElement(descriptor, 4, value.thanks);
          }
 
          if (output.shouldEncodeElementDefault(descriptor) || value.districtId != null) {

@@ -172,8 +172,7 @@ public final class RegisterRequest {
             // All five elements are always written, since none has a default to omit.
             CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(serialDesc));
             output.encodeStringElement(serialDesc, 0, value.name);
-            // Unlike the other calls, this one takes the index and value before the descriptor.
-            output.encodeIntElement(1, value.districtId, serialDesc);
+            output.encodeIntElement(serialDesc, 1, value.districtId);
             output.encodeStringElement(serialDesc, 2, value.birthDate);
             output.encodeBooleanElement(serialDesc, 3, value.pdConsent);
             output.encodeStringElement(serialDesc, 4, value.consentVersion);
