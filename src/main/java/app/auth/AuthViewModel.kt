@@ -301,17 +301,9 @@ class AppViewModel(
         scope.launch {
             try {
                 val page = api.getMembers(query, 20, offset)
-                _state.update { st ->
-                    val prev = st.members
-                    // A page for a query other than the current one is dropped; an appended page
-                    // brings its own hasMore and total.
-                    if (st.memberScope != query) st
-                    else st.copy(
-                        members = if (append && prev != null) {
-                            page.copy(members = prev.members + page.members)
-                        } else page,
-                    )
-                }
+                // A page for a query other than the current one is dropped; an appended page
+                // brings its own hasMore and total.
+                MembersLoadUpdater(this@AppViewModel, query, append).i(page)
             } catch (e: ServiceException) {
                 handleAuthFailure(e)
             }

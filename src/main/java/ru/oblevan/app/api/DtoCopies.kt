@@ -5,8 +5,6 @@ package ru.oblevan.app.api
 fun FeedResponse.copy(circle: CircleDto = this.circle, requests: List<*> = this.requests, scope: String = this.scope) =
     FeedResponse(circle, requests, scope, hasMore, total)
 
-fun MembersResponse.copy(members: List<*> = this.members) = MembersResponse(circle, members, scope, hasMore, total)
-
 fun AuthState.copy(circle: CircleDto? = this.circle) = AuthState(
     ok, loggedIn, needRegistration, csrf, prefillName, prefillDistrict, prefillDistrictId, consentVersion,
     needDistrict, needBirthDate, me, circle, categories, token, telegramLoginEnabled, maxLoginEnabled,
