@@ -1,4 +1,4 @@
-// Stand-in backend of the app: the HTTP endpoints of api.md on 127.0.0.1, served from the in-memory Store.
+// Stand-in backend of the app: the app's HTTP endpoints on 127.0.0.1, served from the in-memory Store.
 package server
 
 import com.sun.net.httpserver.HttpExchange

@@ -7,7 +7,7 @@ class FetchRequestByDistrict(
     private val districtId: Int,
 ) : suspend () -> Any? {
     /**
-     * No range check; districtId goes to fetchDistrict exactly as given.
+     * No range check; districtId goes to saveDistrict exactly as given.
      */
-    override suspend fun invoke(): AuthState = repository.api.fetchDistrict(districtId)
+    override suspend fun invoke(): AuthState = repository.api.saveDistrict(districtId)
 }

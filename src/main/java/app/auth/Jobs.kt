@@ -102,14 +102,14 @@ class DeleteAndSyncJob(private val viewModel: AppViewModel, private val phone: S
 /** Deletes the account. */
 class ProfileRefreshJob(private val viewModel: AppViewModel) : suspend () -> Any? {
     override suspend fun invoke() {
-        viewModel.runAction({ viewModel.api.fetchProfile() }, ProfileActionHandler(viewModel, 5))
+        viewModel.runAction({ viewModel.api.deleteAccount() }, ProfileActionHandler(viewModel, 5))
     }
 }
 
 /** Deletes the profile photo. */
 class RetryRunJob(private val viewModel: AppViewModel) : suspend () -> Any? {
     override suspend fun invoke() {
-        viewModel.runAction({ viewModel.api.fetchAuthState2() }, ProfileActionHandler(viewModel, 6))
+        viewModel.runAction({ viewModel.api.deletePhoto() }, ProfileActionHandler(viewModel, 6))
     }
 }
 

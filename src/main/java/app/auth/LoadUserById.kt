@@ -5,5 +5,5 @@ class LoadUserById(private val viewModel: AppViewModel, private val userId: Long
      * Fetches the photos response for userId; no state is changed here.
      */
     override suspend fun invoke(): ru.oblevan.app.api.ApiResponse =
-        viewModel.api.requestPhotos(userId)
+        viewModel.api.deleteRequestPhoto(userId)
 }

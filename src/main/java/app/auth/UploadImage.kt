@@ -4,6 +4,6 @@ package app.auth
 class UploadImage(val viewModel: AppViewModel, val imageBytes: ByteArray) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
     // Unlike UploadJpeg, no MIME type is passed here.
-    return viewModel.api.requestPhotos(imageBytes)
+    return viewModel.api.uploadRequestPhoto(imageBytes)
 }
 }

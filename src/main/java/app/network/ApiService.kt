@@ -155,7 +155,7 @@ class ApiService(private val tokenStore: SecureStore) {
         }
     }
 
-    suspend fun fetchDistrict(districtId: Int): AuthState {
+    suspend fun saveDistrict(districtId: Int): AuthState {
         val response = try {
             httpClient.post("/api/app/district") {
                 val token = tokenStore.getSession()
@@ -353,7 +353,7 @@ class ApiService(private val tokenStore: SecureStore) {
         )
     }
 
-    suspend fun requestPhotos(payload: ByteArray?): RequestPhotoDto {
+    suspend fun uploadRequestPhoto(payload: ByteArray?): RequestPhotoDto {
         // Transport errors here are not wrapped in ApiException and reach the caller unchanged.
         val response = httpClient.post("/api/app/request-photos") {
             tokenStore.getSession()?.let { header(HttpHeaders.Authorization, "Bearer $it") }
@@ -575,15 +575,15 @@ class ApiService(private val tokenStore: SecureStore) {
     }
 
 
-    suspend fun fetchAuthState2(): AuthState = request("/api/app/photo", q2.u_2.e).body()
+    suspend fun deletePhoto(): AuthState = request("/api/app/photo", HttpMethod.Delete).body()
 
-    suspend fun fetchProfile() {
-        request("/api/app/me", q2.u_2.e).body<ApiResponse>()
+    suspend fun deleteAccount() {
+        request("/api/app/me", HttpMethod.Delete).body<ApiResponse>()
         tokenStore.saveSession(null)
     }
 
     suspend fun createRequest(event: NewRequest): IdResponse =
-        request("/api/app/requests", q2.u_2.c) {
+        request("/api/app/requests", HttpMethod.Post) {
             contentType(ContentType.Application.Json)
             setBody<Any>(event)
         }.body()
@@ -632,7 +632,7 @@ class ApiService(private val tokenStore: SecureStore) {
         encodeDefaults = true
     }
 
-    suspend fun requestPhotos(requestId: Long): ApiResponse {
+    suspend fun deleteRequestPhoto(requestId: Long): ApiResponse {
         val response = try {
             httpClient.delete("/api/app/request-photos/$requestId") {
                 // With no stored session the request goes out without an Authorization header.
@@ -1086,12 +1086,10 @@ class ApiService(private val tokenStore: SecureStore) {
     }
 
 
-    // Named by the continuation classes (ServiceStep*) and the jobs that call them.
+    // Named by the *Continuation classes and the jobs that call them.
     suspend fun getAuthState(): AuthState = fetchAuthState()
 
     suspend fun fetchStatus(): AuthState = fetchAuthState()
-
-    suspend fun fetchPhotos(id: Long): ApiResponse = requestPhotos(id)
 
     suspend fun thankRequest(id: Long): IdResponse = request("/api/app/requests/$id/thank", HttpMethod.Post).body()
 

@@ -21,7 +21,7 @@ import app.profile.ProfileCardLambda
 import kotlinx.coroutines.delay
 import ru.oblevan.app.api.MaxLoginStart
 
-// Sign-in and registration routes (step 6): each draws its page (a ColumnScope content lambda of the app) on screenSurface.
+// Sign-in and registration routes: each draws its page (a ColumnScope content lambda of the app) on screenSurface.
 
 @Composable
 private fun state(initial: Any?) = remember { O.d_2.I(initial, O.V_2.j) }

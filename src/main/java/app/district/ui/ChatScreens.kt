@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
 import ru.oblevan.app.api.RequestDto
 import ru.oblevan.app.api.UserDto
 
-// Chats, chat, neighbours and member routes and widgets (step 8).
+// Chats, chat, neighbours and member routes and widgets.
 
 /** The chats tab: the feed's requests that have a chat of the user's (FeedPageContent 0). */
 fun chatsScreen(changed: Int, composer: p_2, vm: AppViewModel, uiState: UiState) {

@@ -31,7 +31,7 @@ import app.profile.ViewModelActionCoroutine
 import bridge.Bridge
 import ru.oblevan.app.api.AppVersionDto
 
-// Profile and settings routes and widgets (step 9).
+// Profile and settings routes and widgets.
 
 private fun state(value: Any?) = O.d_2.I(value, O.V_2.j)
 

@@ -1,0 +1,27 @@
+package app.network;
+
+// Suspended call state of ApiService.getMemberProfile.
+public final class GetMemberProfileContinuation extends K2.c_2 {
+    public Object saved;
+    public B3.s_2 json;
+    public n2.b_2 response;
+    public Object result;
+    public int label;
+    public final ApiService owner;
+
+    public GetMemberProfileContinuation(ApiService owner, K2.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    /**
+     * Stores the resumed value, sets the top bit of label, and calls getMemberProfile with zero
+     * arguments; only this carries state.
+     */
+    @Override
+    public final Object n(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return owner.getMemberProfile(0L, 0, 0, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.network;
+
+// Suspended call state of ApiService.getMembers.
+public final class GetMembersContinuation extends K2.c_2 {
+    public Object saved;
+    public B3.s_2 json;
+    public n2.b_2 response;
+    public Object result;
+    public int label;
+    public final ApiService owner;
+
+    public GetMembersContinuation(ApiService owner, K2.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    /**
+     * Stores the resumed value, sets the top bit of label, and calls getMembers with zero and null
+     * arguments.
+     */
+    @Override
+    public final Object n(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return owner.getMembers(null, 0, 0, this);
+    }
+}
