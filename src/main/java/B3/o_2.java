@@ -1,6 +1,7 @@
 package B3;
 
 import kotlinx.serialization.json.JsonBuilder;
+import kotlin.Unit;
 
 /** R8-merged app lambdas; selector 8 configures the app's Json, 9 takes a word's initial, 10 upper-cases a matched word start. */
 public final class o_2 implements R2.c_2 {
@@ -25,6 +26,6 @@ public final class o_2 implements R2.c_2 {
         builder.setIgnoreUnknownKeys(true);
         builder.setEncodeDefaults(true);
         builder.setLenient(true);
-        return E2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package B3;
 
+import kotlin.Unit;
+
 /** R8-merged app lambdas; selector 8 = the photo loader's default (no photo), 9 = a click that does nothing, 12 = the biometric prompt's error callback (nothing to do). */
 public final class p_2 implements R2.a_2, R2.e_2 {
     public final int selector;
@@ -10,7 +12,7 @@ public final class p_2 implements R2.a_2, R2.e_2 {
 
     @Override
     public final Object a() {
-        return E2.A_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

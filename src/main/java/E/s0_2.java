@@ -4,6 +4,7 @@ import androidx.compose.ui.platform.UriHandler;
 
 import app.auth.AppViewModel;
 import ru.oblevan.app.api.DistrictDto;
+import kotlin.Unit;
 
 /** R8-merged function references of the app's one-argument callbacks; selector picks the target. */
 public final class s0_2 extends S2.g_2 implements R2.c_2 {
@@ -31,6 +32,6 @@ public final class s0_2 extends S2.g_2 implements R2.c_2 {
                 ((UriHandler) this.f_3).openUri((String) argument);
                 break;
         }
-        return E2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package I2;
 
+import kotlin.Unit;
+
 /** Restart lambda of UiComponentsKt.previewPlaceholder (kind 2). */
 public final class b_2 implements R2.e_2 {
     public final int changed;
@@ -13,6 +15,6 @@ public final class b_2 implements R2.e_2 {
     @Override
     public Object h(Object composer, Object changedArg) {
         app.profile.UiComponentsKt.previewPlaceholder(O.d_2.T(changed | 1), (O.p_2) composer);
-        return E2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

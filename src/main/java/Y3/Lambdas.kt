@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class j_2(private val onPick: R2.c_2, private val kind: Int) : R2.a_2 {
     override fun a(): Any? {
         onPick.i(if (kind == 6) "city" else "district")
-        return E2.A_2.a
+        return Unit
     }
 }
 
@@ -19,7 +19,7 @@ class j_2(private val onPick: R2.c_2, private val kind: Int) : R2.a_2 {
 class k_2(private val changed: Int, private val kind: Int, private val icon: n0.f_2, private val onClick: R2.a_2) : R2.e_2 {
     override fun h(p1: Any?, p2: Any?): Any? {
         UiComponentsKt.iconButton(icon, onClick, p1 as p_2, O.d_2.T(changed or 1))
-        return E2.A_2.a
+        return Unit
     }
 }
 
@@ -30,7 +30,7 @@ class l_2(
 ) : R2.e_2 {
     override fun h(p1: Any?, p2: Any?): Any? {
         UiComponentsKt.selectableChip(content, checked, onChange, error, p1 as p_2, O.d_2.T(changed or 1))
-        return E2.A_2.a
+        return Unit
     }
 }
 
@@ -41,6 +41,6 @@ class C_2(private val scope: i3.c_2, private val kind: Int, private val requeste
         if ((p1 as FocusState).isFocused) {
             scope.launch { (requester.real() as BringIntoViewRequester).bringIntoView() }
         }
-        return E2.A_2.a
+        return Unit
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import app.profile.ListItemContent;
 import app.profile.ListItemLambda;
 import java.util.List;
+import kotlin.Unit;
 
 /** The district list of the picker sheet (LazyColumn content): one ListItemContent row a district. */
 public final class DistrictListItems implements R2.c_2 {
@@ -23,6 +24,6 @@ public final class DistrictListItems implements R2.c_2 {
     public Object i(Object scope) {
         ((LazyListScope) scope).items(items.size(), null, new ListItemLambda(kind, items),
                 (kotlin.jvm.functions.Function4) bridge.Bridge.unwrap(new W.a_2(-1091073711, new ListItemContent(items, selected, onPick, 0), true)));
-        return E2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

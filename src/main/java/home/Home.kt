@@ -36,14 +36,14 @@ class MainContent(private val store: MainStore, private val state: O.b0_2, priva
         } else {
             ChatScreenComposable(0, store, state.value as UiState).h(composer, 0)
         }
-        return E2.A_2.a
+        return Unit
     }
 }
 
 class MainScreenRestart(private val store: MainStore, private val changed: Int) : R2.e_2 {
     override fun h(p1: Any?, p2: Any?): Any? {
         mainScreen(store, p1 as p_2, O.d_2.T(changed or 1))
-        return E2.A_2.a
+        return Unit
     }
 }
 
@@ -51,21 +51,21 @@ class MainThemedContent(private val kind: Int, private val store: MainStore, pri
     override fun h(p1: Any?, p2: Any?): Any? {
         val composer = p1 as p_2
         if (((p2 as Int) and 3) == 2 && composer.x()) composer.L() else mainScreen(store, composer, 8)
-        return E2.A_2.a
+        return Unit
     }
 }
 
 class ThemedMainScreenRestart(private val changed: Int, private val store: MainStore, private val controller: MainController) : R2.e_2 {
     override fun h(p1: Any?, p2: Any?): Any? {
         themedMainScreen(O.d_2.T(changed or 1), p1 as p_2, store, controller)
-        return E2.A_2.a
+        return Unit
     }
 }
 
 class BottomBarRestart(private val changed: Int, private val kind: Int, private val current: Tab, private val onTab: (Tab) -> Unit) : R2.e_2 {
     override fun h(p1: Any?, p2: Any?): Any? {
         bottomBar(current, onTab, p1 as p_2, O.d_2.T(changed or 1))
-        return E2.A_2.a
+        return Unit
     }
 }
 
@@ -75,6 +75,6 @@ class BottomBarTabRestart(
 ) : R2.e_2 {
     override fun h(p1: Any?, p2: Any?): Any? {
         bottomBarTab(label, icon, selected, onClick, p1 as p_2, O.d_2.T(changed or 1))
-        return E2.A_2.a
+        return Unit
     }
 }

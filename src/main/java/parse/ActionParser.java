@@ -1,5 +1,7 @@
 package parse;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs the action for its side effect only and consumes no input.
  */
@@ -9,7 +11,7 @@ public final class ActionParser implements Parser {
 
     @Override
     public final Object parse(Continuation continuation, String input, int index) {
-        S2.i_2.e(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         this.action.i(continuation);
         return Integer.valueOf(index);
     }

@@ -1,6 +1,7 @@
 package parse;
 
 import E.M_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads one sign character at index and passes the matching Boolean to the setter.
@@ -13,7 +14,7 @@ public final class BooleanFlagParser implements Parser {
 
     @Override
     public final Object parse(Continuation continuation, String input, int index) {
-        S2.i_2.e(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         // At end of input the setter is not called and index is returned unchanged, not an error.
         if (index >= input.length()) {
             return Integer.valueOf(index);
@@ -37,7 +38,7 @@ public final class BooleanFlagParser implements Parser {
     }
 
     public BooleanFlagParser(M_2 setter, String whatThisExpects) {
-        S2.i_2.e(whatThisExpects, "whatThisExpects");
+        Intrinsics.checkNotNullParameter(whatThisExpects, "whatThisExpects");
         this.setter = setter;
         this.label = whatThisExpects;
     }

@@ -1,5 +1,7 @@
 package parse;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Converts the digit range [start, end) to an int and hands it, signed, to the setter.
  */
@@ -15,7 +17,7 @@ public final class DigitsParser extends NumberConsumer {
 
     @Override
     public final ConsumeResult parse(Continuation continuation, String input, int start, int end) {
-        S2.i_2.e(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         // Length bounds are checked before any digit is read, so an out-of-range run is rejected
         // without parsing.
         Integer num = this.maxLength;
@@ -57,8 +59,8 @@ public final class DigitsParser extends NumberConsumer {
     public DigitsParser(Integer minLength, Integer maxLength, FieldSetter setter, String name, boolean negative) {
         // Only when min equals max is the length fixed. minLength must be non-null here.
         super(minLength.equals(maxLength) ? minLength : null, name);
-        S2.i_2.e(setter, "setter");
-        S2.i_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(setter, "setter");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.minLength = minLength;
         this.maxLength = maxLength;
         this.setter = setter;

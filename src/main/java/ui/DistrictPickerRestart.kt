@@ -11,6 +11,6 @@ class DistrictPickerRestart(
 ) : R2.e_2 {
     override fun h(p1: Any?, p2: Any?): Any? {
         districtPickerSheet(all, selected, onPick, onClose, query, p1 as p_2, O.d_2.T(changed or 1))
-        return E2.A_2.a
+        return Unit
     }
 }

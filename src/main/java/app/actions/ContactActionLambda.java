@@ -3,6 +3,7 @@ package app.actions;
 import app.auth.AppViewModel;
 import app.auth.MemberScreen;
 import ru.oblevan.app.api.MeDto;
+import kotlin.Unit;
 
 /** «Как вас видят соседи» (kind 7): the own profile as neighbours see it. */
 public final class ContactActionLambda implements R2.a_2 {
@@ -19,6 +20,6 @@ public final class ContactActionLambda implements R2.a_2 {
     @Override
     public final Object a() {
         this.viewModel.pushScreen(new MemberScreen(this.me.id), false);
-        return E2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,6 @@ import ru.oblevan.app.api.MaxLoginStart
 class MaxLoginActions(private val uriHandler: z0.V_2, private val kind: Int, private val start: MaxLoginStart) : R2.a_2 {
     override fun a(): Any? {
         uriHandler.openUri(start.url)
-        return E2.A_2.a
+        return Unit
     }
 }

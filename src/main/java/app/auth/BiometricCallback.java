@@ -1,5 +1,7 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BiometricCallback extends e0.d_2 {
     public final R2.a_2 onSuccess;
 
@@ -15,14 +17,14 @@ public final class BiometricCallback extends e0.d_2 {
      */
     @Override
     public final void a0(CharSequence charsequence) {
-        S2.i_2.e(charsequence, "errString");
+        Intrinsics.checkNotNullParameter(charsequence, "errString");
         onError.a();
     }
 
     @Override
     public final void b0(p.q_2 authenticationresult) {
         // Success runs onSuccess without reading the result.
-        S2.i_2.e(authenticationresult, "result");
+        Intrinsics.checkNotNullParameter(authenticationresult, "result");
         onSuccess.a();
     }
 }

@@ -2,6 +2,8 @@ package app.auth;
 
 import ru.oblevan.app.api.MemberProfileResponse;
 import ru.oblevan.app.api.MembersResponse;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One no-argument callback per actionIndex, chosen at construction. Any index not listed,
@@ -28,16 +30,16 @@ public final class ChatScreenActions implements R2.a_2 {
           lock.store.putValue("pin_fails", null);
         }
         viewModel.showPinPrompt(null);
-        return E2.A_2.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         AppViewModel viewModel = this.viewModel;
         // The dialog is cleared only if InfoDialog is still the current one, so a different dialog
         // opened meanwhile stays up.
-        if (S2.i_2.a(((UiState) viewModel.state.getValue()).lockState, InfoDialog.INSTANCE)) {
+        if (Intrinsics.areEqual(((UiState) viewModel.state.getValue()).lockState, InfoDialog.INSTANCE)) {
           viewModel.showPinPrompt(null);
         }
-        return E2.A_2.a;
+        return Unit.INSTANCE;
       }
       case 2: {
         app.navigation.Navigator picker = this.viewModel.navigation;
@@ -47,17 +49,17 @@ public final class ChatScreenActions implements R2.a_2 {
           request.a = imageOnly;
           ((e.g_2) picker.requestPhotoLauncher).W(request);
         }
-        return E2.A_2.a;
+        return Unit.INSTANCE;
       }
       case 3:
         this.viewModel.loadFeed();
-        return E2.A_2.a;
+        return Unit.INSTANCE;
       case 4:
         this.viewModel.showPinPrompt(new PinSetupState(7, false));
-        return E2.A_2.a;
+        return Unit.INSTANCE;
       case 5:
         this.viewModel.showPinPrompt(new PinSetupState(3, true));
-        return E2.A_2.a;
+        return Unit.INSTANCE;
       case 6: {
         AppViewModel viewModel = this.viewModel;
         app.security.SecurityManager lock = viewModel.securityManager;
@@ -68,13 +70,13 @@ public final class ChatScreenActions implements R2.a_2 {
         // shown.
         viewModel.refreshBiometric();
         viewModel.showMessage("Блокировка выключена");
-        return E2.A_2.a;
+        return Unit.INSTANCE;
       }
       case 7: {
         AppViewModel viewModel = this.viewModel;
         RefreshJob job = new RefreshJob(viewModel, null);
         d3.z_2.s(viewModel.scope, null, job, 3);
-        return E2.A_2.a;
+        return Unit.INSTANCE;
       }
       case 8: {
         AppViewModel viewModel = this.viewModel;
@@ -90,19 +92,19 @@ public final class ChatScreenActions implements R2.a_2 {
             d3.z_2.s(viewModel.scope, null, job, 3);
           }
         }
-        return E2.A_2.a;
+        return Unit.INSTANCE;
       }
       case 9:
         this.viewModel.loadMoreFeed();
-        return E2.A_2.a;
+        return Unit.INSTANCE;
       case 10:
         this.viewModel.popScreen();
-        return E2.A_2.a;
+        return Unit.INSTANCE;
       case 11: {
         AppViewModel viewModel = this.viewModel;
         MemberSyncJob job = new MemberSyncJob(viewModel);
         d3.z_2.s(viewModel.scope, null, job, 3);
-        return E2.A_2.a;
+        return Unit.INSTANCE;
       }
       case 12: {
         AppViewModel viewModel = this.viewModel;
@@ -111,45 +113,45 @@ public final class ChatScreenActions implements R2.a_2 {
         if (!viewModel.isNavigationLocked()) {
           viewModel.navigate(ProfileTab.INSTANCE);
         }
-        return E2.A_2.a;
+        return Unit.INSTANCE;
       }
       case 13:
         this.viewModel.navigate(DefaultScreen.INSTANCE);
-        return E2.A_2.a;
+        return Unit.INSTANCE;
       case 14:
         this.viewModel.navigate(ChatsTab.INSTANCE);
-        return E2.A_2.a;
+        return Unit.INSTANCE;
       case 15:
         this.viewModel.loadMoreFeed();
-        return E2.A_2.a;
+        return Unit.INSTANCE;
       case 16:
         this.viewModel.setFilter("all");
-        return E2.A_2.a;
+        return Unit.INSTANCE;
       case 17:
         this.viewModel.loadFeed();
-        return E2.A_2.a;
+        return Unit.INSTANCE;
       case 18:
         this.viewModel.pushScreen(new MapScreen(), false);
-        return E2.A_2.a;
+        return Unit.INSTANCE;
       case 19:
         this.viewModel.navigate(DefaultScreen.INSTANCE);
-        return E2.A_2.a;
+        return Unit.INSTANCE;
       case 20:
         this.viewModel.navigate(ProfileTab.INSTANCE);
-        return E2.A_2.a;
+        return Unit.INSTANCE;
       case 21: {
         AppViewModel viewModel = this.viewModel;
         if (!viewModel.isNavigationLocked()) {
           viewModel.navigate(NeighborsTab.INSTANCE);
         }
-        return E2.A_2.a;
+        return Unit.INSTANCE;
       }
       case 22:
         this.viewModel.setQuery("district");
-        return E2.A_2.a;
+        return Unit.INSTANCE;
       case 23:
         this.viewModel.setQuery("city");
-        return E2.A_2.a;
+        return Unit.INSTANCE;
       case 24: {
         AppViewModel viewModel = this.viewModel;
         MembersResponse members = ((UiState) viewModel.state.getValue()).members;
@@ -157,29 +159,29 @@ public final class ChatScreenActions implements R2.a_2 {
         if (members != null && members.hasMore) {
           viewModel.loadMembers(true);
         }
-        return E2.A_2.a;
+        return Unit.INSTANCE;
       }
       case 25:
         this.viewModel.navigate(FeedTab.INSTANCE);
-        return E2.A_2.a;
+        return Unit.INSTANCE;
       case 26: {
         AppViewModel viewModel = this.viewModel;
         ClearPhotos job = new ClearPhotos(viewModel);
         d3.z_2.s(viewModel.scope, null, job, 3);
-        return E2.A_2.a;
+        return Unit.INSTANCE;
       }
       case 27:
         this.viewModel.pushScreen(new EditorScreen(true), false);
-        return E2.A_2.a;
+        return Unit.INSTANCE;
       case 28:
         this.viewModel.pushScreen(DefaultScreen.INSTANCE, false);
-        return E2.A_2.a;
+        return Unit.INSTANCE;
       case 29:
         this.viewModel.openDistrictSheet();
-        return E2.A_2.a;
+        return Unit.INSTANCE;
       default:
         this.viewModel.popScreen();
-        return E2.A_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

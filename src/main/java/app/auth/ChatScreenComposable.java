@@ -12,6 +12,8 @@ import app.profile.ProfileColors;
 import app.profile.UiComponentsKt;
 import ru.oblevan.app.api.FeedResponse;
 import ru.oblevan.app.api.RequestDto;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Holds two composables. Mode 0 draws the whole app frame for the current screen. Any other mode
@@ -30,7 +32,7 @@ public final class ChatScreenComposable implements R2.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        E2.A_2 unit = E2.A_2.a;
+        Unit unit = Unit.INSTANCE;
         O.V_2 empty = O.l_2.a;
         switch (this.mode) {
             case 0: {
@@ -69,7 +71,7 @@ public final class ChatScreenComposable implements R2.e_2 {
                     O.d_2.Q(composer, setLocals, rootLocals);
                     y0.h_2 setHash = y0.j_2.g;
 
-                    if (composer.O_3 || !S2.i_2.a(composer.G(), rootHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rootHash)) {
                         A.s_2.q(rootHash, composer, rootHash, setHash);
                     }
 
@@ -130,7 +132,7 @@ public final class ChatScreenComposable implements R2.e_2 {
                     O.d_2.Q(composer, setPolicy, columnPolicy);
                     O.d_2.Q(composer, setLocals, columnLocals);
 
-                    if (composer.O_3 || !S2.i_2.a(composer.G(), columnHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnHash)) {
                         A.s_2.q(columnHash, composer, columnHash, setHash);
                     }
 
@@ -154,7 +156,7 @@ public final class ChatScreenComposable implements R2.e_2 {
                     O.d_2.Q(composer, setPolicy, contentPolicy);
                     O.d_2.Q(composer, setLocals, contentLocals);
 
-                    if (composer.O_3 || !S2.i_2.a(composer.G(), contentHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), contentHash)) {
                         A.s_2.q(contentHash, composer, contentHash, setHash);
                     }
 
@@ -163,7 +165,7 @@ public final class ChatScreenComposable implements R2.e_2 {
                     // Exactly one branch below runs for a given screen. In each branch, every
                     // R(...) and P(...) call is followed by one p(false) call, and a new branch
                     // must keep that count.
-                    boolean loading = S2.i_2.a(screen, LoadingScreen.INSTANCE);
+                    boolean loading = Intrinsics.areEqual(screen, LoadingScreen.INSTANCE);
                     AppViewModel appViewModel = this.viewModel;
 
                     if (loading) {
@@ -184,7 +186,7 @@ public final class ChatScreenComposable implements R2.e_2 {
                         O.d_2.Q(composer, setPolicy, loadingPolicy);
                         O.d_2.Q(composer, setLocals, loadingLocals);
 
-                        if (composer.O_3 || !S2.i_2.a(composer.G(), loadingHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), loadingHash)) {
                             A.s_2.q(loadingHash, composer, loadingHash, setHash);
                         }
 
@@ -195,7 +197,7 @@ public final class ChatScreenComposable implements R2.e_2 {
                         composer.p(true);
                         composer.p(false);
 
-                    } else if (S2.i_2.a(screen, DefaultScreen.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(screen, DefaultScreen.INSTANCE)) {
                         composer.R(-659185295);
                         ScreenHelpersKt.defaultScreen(0, composer, appViewModel, uiState);
                         composer.p(false);
@@ -221,7 +223,7 @@ public final class ChatScreenComposable implements R2.e_2 {
                         composer.p(false);
                         composer.p(false);
 
-                    } else if (S2.i_2.a(screen, SettingsScreen.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(screen, SettingsScreen.INSTANCE)) {
                         composer.R(-659173484);
                         ScreenHelpersKt.settingsScreen(0, composer, appViewModel, uiState);
                         composer.p(false);
@@ -231,12 +233,12 @@ public final class ChatScreenComposable implements R2.e_2 {
                         ScreenHelpersKt.editorScreen(uiState, appViewModel, ((EditorScreen) screen).editable, composer, 0);
                         composer.p(false);
 
-                    } else if (S2.i_2.a(screen, MyRequestsScreen.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(screen, MyRequestsScreen.INSTANCE)) {
                         composer.R(-659168107);
                         ScreenHelpersKt.myRequestsScreen(0, composer, appViewModel, uiState);
                         composer.p(false);
 
-                    } else if (S2.i_2.a(screen, feedTab)) {
+                    } else if (Intrinsics.areEqual(screen, feedTab)) {
                         composer.R(-659166032);
                         ScreenHelpersKt.feedScreen(0, composer, appViewModel, uiState);
                         composer.p(false);
@@ -249,7 +251,7 @@ public final class ChatScreenComposable implements R2.e_2 {
                         composer.p(false);
                         composer.p(false);
 
-                    } else if (S2.i_2.a(screen, chatsTab)) {
+                    } else if (Intrinsics.areEqual(screen, chatsTab)) {
                         composer.R(-659161295);
                         ScreenHelpersKt.chatsScreen(0, composer, appViewModel, uiState);
                         composer.p(false);
@@ -272,7 +274,7 @@ public final class ChatScreenComposable implements R2.e_2 {
                         composer.p(false);
                         composer.p(false);
 
-                    } else if (S2.i_2.a(screen, neighborsTab)) {
+                    } else if (Intrinsics.areEqual(screen, neighborsTab)) {
                         composer.R(-659153101);
                         ScreenHelpersKt.neighborsScreen(0, composer, appViewModel, uiState);
                         composer.p(false);
@@ -287,12 +289,12 @@ public final class ChatScreenComposable implements R2.e_2 {
                         ScreenHelpersKt.maxLoginScreen(uiState, appViewModel, ((MaxLoginScreen) screen).start, composer, 0);
                         composer.p(false);
 
-                    } else if (S2.i_2.a(screen, RegistrationScreen.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(screen, RegistrationScreen.INSTANCE)) {
                         composer.R(-659143693);
                         ScreenHelpersKt.registrationScreen(0, composer, appViewModel, uiState);
                         composer.p(false);
 
-                    } else if (S2.i_2.a(screen, BirthDateScreen.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(screen, BirthDateScreen.INSTANCE)) {
                         composer.R(-659142379);
                         ScreenHelpersKt.birthDateScreen(0, composer, appViewModel, uiState);
                         composer.p(false);
@@ -309,7 +311,7 @@ public final class ChatScreenComposable implements R2.e_2 {
                         // A screen matching none of the branches above, and not the profile tab,
                         // throws after its R/p pair. Every new Screen type therefore needs its own
                         // branch here.
-                        if (!S2.i_2.a(screen, profileTab)) {
+                        if (!Intrinsics.areEqual(screen, profileTab)) {
                             composer.R(-659190000);
                             composer.p(false);
                             throw new E2.f_2();
@@ -417,7 +419,7 @@ public final class ChatScreenComposable implements R2.e_2 {
                         O.d_2.Q(composer, setPolicy, toastPolicy);
                         O.d_2.Q(composer, setLocals, toastLocals);
 
-                        if (composer.O_3 || !S2.i_2.a(composer.G(), toastHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), toastHash)) {
                             A.s_2.q(toastHash, composer, toastHash, setHash);
                         }
 
@@ -455,7 +457,7 @@ public final class ChatScreenComposable implements R2.e_2 {
                             // set, and new messages or new responses. For example, an open request
                             // with a responder and only new responses sets the badge. The first
                             // match ends the scan.
-                            if (S2.i_2.a(requestDto.status, "open") && requestDto.responder != null) {
+                            if (Intrinsics.areEqual(requestDto.status, "open") && requestDto.responder != null) {
                                 attention = true;
                                 break;
                             }

@@ -5,6 +5,7 @@ import java.util.List;
 
 import ru.oblevan.app.api.MessageDto;
 import ru.oblevan.app.api.RequestDto;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatState {
     public final RequestDto request;
@@ -55,7 +56,7 @@ public final class ChatState {
             return false;
         }
         ChatState chatState = (ChatState) obj;
-        return S2.i_2.a(this.request, chatState.request) && S2.i_2.a(this.messages, chatState.messages) && this.hasMore == chatState.hasMore && this.unavailable == chatState.unavailable && this.readOnly == chatState.readOnly;
+        return Intrinsics.areEqual(this.request, chatState.request) && Intrinsics.areEqual(this.messages, chatState.messages) && this.hasMore == chatState.hasMore && this.unavailable == chatState.unavailable && this.readOnly == chatState.readOnly;
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.net.Uri;
 import app.io.ContentReader;
 import app.navigation.Navigator;
 import ru.oblevan.app.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Reads uri through the activity's ContentResolver. host.activity must be a MainActivity, or the
@@ -34,7 +36,7 @@ public final class ContentReadCoroutine extends K2.j_2 implements R2.e_2 {
     @Override
     public final Object h(Object obj, Object obj1) {
         d3.x_2 coroutinescope = (d3.x_2) obj;
-        return ((ContentReadCoroutine) k((I2.d_2) obj1, coroutinescope)).n(E2.A_2.a);
+        return ((ContentReadCoroutine) k((I2.d_2) obj1, coroutinescope)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -47,7 +49,7 @@ public final class ContentReadCoroutine extends K2.j_2 implements R2.e_2 {
         Object result;
         try {
             ContentResolver contentResolver = ((MainActivity) cameraflow.activity).getContentResolver();
-            S2.i_2.d(contentResolver, "getContentResolver(...)");
+            Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
             result = ContentReader.read(contentResolver, uri1);
         }
         catch (Throwable throwable)

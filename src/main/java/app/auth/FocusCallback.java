@@ -3,11 +3,12 @@ package app.auth;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
+import kotlin.Unit;
 
 /**
  * One no-argument callback whose behaviour is chosen by kind, acting on the receiver stored by the
  * superclass constructor. Case 11 returns a session wrapper or null, and the default case returns
- * w(). All other cases return E2.A_2.a.
+ * w(). All other cases return Unit.INSTANCE.
  */
 public final class FocusCallback extends S2.g_2 implements R2.a_2 {
     public final int kind;
@@ -22,32 +23,32 @@ public final class FocusCallback extends S2.g_2 implements R2.a_2 {
         switch (this.kind) {
             case 0: {
                 ((AppViewModel) this.f_3).closeSheet();
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((b.D_2) this.f_3).e();
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((b.D_2) this.f_3).e();
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 AppViewModel authViewModel = (AppViewModel) this.f_3;
                 authViewModel.showPinPrompt(new PinSetupState(7, false));
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((AppViewModel) this.f_3).showPinPrompt((PinSetupState) null);
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ((AppViewModel) this.f_3).showPinPrompt((PinSetupState) null);
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ((AppViewModel) this.f_3).showPinPrompt((PinSetupState) null);
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 AppViewModel authViewModel2 = (AppViewModel) this.f_3;
@@ -56,7 +57,7 @@ public final class FocusCallback extends S2.g_2 implements R2.a_2 {
                 if (biometricPrompt != null) {
                     biometricPrompt.authenticate(new ChatScreenActions(authViewModel2, 0), new B3.p_2(12));
                 }
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 AppViewModel authViewModel3 = (AppViewModel) this.f_3;
@@ -65,7 +66,7 @@ public final class FocusCallback extends S2.g_2 implements R2.a_2 {
                 do {
                     value = stateFlow.getValue();
                 } while (!stateFlow.i(value, UiState.copy((UiState) value, null, null, null, null, null, null, false, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, false, false, false, 130023423)));
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 f0.f_2 manager = (f0.f_2) this.f_3;
@@ -416,7 +417,7 @@ public final class FocusCallback extends S2.g_2 implements R2.a_2 {
                     f.b_2.G("Unprocessed FocusTarget nodes");
                     throw null;
                 }
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 androidx.compose.ui.focus.b_2 b_22 = (androidx.compose.ui.focus.b_2) this.f_3;
@@ -424,7 +425,7 @@ public final class FocusCallback extends S2.g_2 implements R2.a_2 {
                 if (b_22.f_3.D0() == f0.r_2.Inactive) {
                     b_22.c.a();
                 }
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 View it2 = (View) this.f_3;
@@ -448,7 +449,7 @@ public final class FocusCallback extends S2.g_2 implements R2.a_2 {
                 if (view.isFocused() || view.hasFocus()) {
                     view.clearFocus();
                 }
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 return ((z0.q_2) this.f_3).w();

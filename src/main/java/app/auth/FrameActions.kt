@@ -13,6 +13,6 @@ class ToastEffect(private val viewModel: AppViewModel, unused: Any?) : suspend (
 class NavigationCallbacks(private val viewModel: AppViewModel, private val kind: Int) : R2.c_2 {
     override fun i(p1: Any?): Any? {
         viewModel.navigate(p1 as Screen)
-        return E2.A_2.a
+        return Unit
     }
 }

@@ -5,6 +5,8 @@ import java.util.List;
 
 import ru.oblevan.app.api.CircleDto;
 import ru.oblevan.app.api.MembersResponse;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Applies a loaded members page to the state, either replacing the list or extending the current
@@ -36,7 +38,7 @@ public final class MembersLoadUpdater implements R2.c_2 {
             uistate = (UiState) obj3;
             // A page for a scope other than the current memberScope is dropped, leaving the state
             // unchanged.
-            if (S2.i_2.a(uistate.memberScope, memberScope)) {
+            if (Intrinsics.areEqual(uistate.memberScope, memberScope)) {
                 if (append) {
                     MembersResponse current = uistate.members;
                     // Append with no list loaded yet falls through to a plain replace.
@@ -44,9 +46,9 @@ public final class MembersLoadUpdater implements R2.c_2 {
                         List loaded = response.members;
                         ArrayList list = F2.l_2.Y0(current.members, loaded);
                         CircleDto circle = current.circle;
-                        S2.i_2.e(circle, "circle");
+                        Intrinsics.checkNotNullParameter(circle, "circle");
                         String scope = current.scope;
-                        S2.i_2.e(scope, "scope");
+                        Intrinsics.checkNotNullParameter(scope, "scope");
                         // Circle and scope come from the current list, while hasMore and total
                         // come from the new page. Mask 134217471 changes only members.
                         uistate = UiState.copy(uistate, null, null, null, null, null, null, false, null, new MembersResponse(circle, list, scope, response.hasMore, response.total), null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, false, false, false, 134217471);
@@ -56,6 +58,6 @@ public final class MembersLoadUpdater implements R2.c_2 {
                 uistate = UiState.copy(uistate, null, null, null, null, null, null, false, null, response, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, false, false, false, 134217471);
             }
         } while (!stateflow.i(obj3, uistate));
-        return E2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

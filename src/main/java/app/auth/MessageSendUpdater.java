@@ -6,6 +6,8 @@ import app.profile.StateSetterAction;
 import ru.oblevan.app.api.IdResponse;
 import ru.oblevan.app.api.MessagesResponse;
 import ru.oblevan.app.api.RequestDto;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * kind 0 applies a fetched message page, and argument is the chat id selected when the fetch
@@ -56,7 +58,7 @@ public final class MessageSendUpdater implements R2.c_2 {
                     // Both checks are needed. The screen must still show chatId, and
                     // selectedChatId must still equal the id captured at the start, so a reply
                     // that arrives after switching chats is dropped.
-                    if (chatscreen != null && chatscreen.chatId == chatId && S2.i_2.a(appviewmodel.selectedChatId, (Long) argument)) {
+                    if (chatscreen != null && chatscreen.chatId == chatId && Intrinsics.areEqual(appviewmodel.selectedChatId, (Long) argument)) {
                         RequestDto request = response.request;
                         ChatState chat = uistate.chat;
                         List messages = chat.messages;
@@ -66,14 +68,14 @@ public final class MessageSendUpdater implements R2.c_2 {
                         uistate = UiState.copy(uistate, null, null, null, null, null, null, false, null, null, null, null, ChatState.copy(chat, request, F2.l_2.Y0(response.messages, messages), response.hasMore, 24), null, false, false, null, null, null, false, null, null, false, null, null, false, false, false, 134215679);
                     }
                 } while (!stateflow1.i(obj1, uistate));
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 IdResponse response = (IdResponse) obj;
                 ((StateSetterAction) argument).invoke();
                 AppViewModel appviewmodel = viewModel;
                 d3.z_2.s(appviewmodel.scope, null, new ChatRefreshJob(appviewmodel, chatId), 3);
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

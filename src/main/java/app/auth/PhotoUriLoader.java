@@ -3,6 +3,7 @@ package app.auth;
 import android.net.Uri;
 
 import app.navigation.Navigator;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reads uri through host and yields the read value, or null on any failure.
@@ -31,7 +32,7 @@ public final class PhotoUriLoader extends K2.j_2 implements R2.e_2 {
     @Override
     public final Object h(Object obj, Object obj1) {
         d3.x_2 coroutinescope = (d3.x_2) obj;
-        return ((PhotoUriLoader) k((I2.d_2) obj1, coroutinescope)).n(E2.A_2.a);
+        return ((PhotoUriLoader) k((I2.d_2) obj1, coroutinescope)).n(Unit.INSTANCE);
     }
 
     @Override

@@ -4,11 +4,13 @@ import ru.oblevan.app.api.ApiResponse;
 import ru.oblevan.app.api.AuthState;
 import ru.oblevan.app.api.IdResponse;
 import ru.oblevan.app.api.RequestPhotoDto;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One callback type whose behaviour is chosen by kind. Each case casts the argument to the type
  * that case expects, so a handler built with a given kind must only receive that result type or
- * the cast throws ClassCastException. Every case returns E2.A_2.a.
+ * the cast throws ClassCastException. Every case returns Unit.INSTANCE.
  */
 public final class ProfileActionHandler implements R2.c_2 {
     public final int kind;
@@ -24,9 +26,9 @@ public final class ProfileActionHandler implements R2.c_2 {
         switch (this.kind) {
             case 0: {
                 RequestPhase it = (RequestPhase) obj;
-                S2.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.viewModel.navigate(it);
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ApiResponse it2 = (ApiResponse) obj;
@@ -37,24 +39,24 @@ public final class ProfileActionHandler implements R2.c_2 {
                 // member list reloads in place. On a MemberScreen it pops back, and it navigates
                 // to NeighborsTab only when nothing could be popped.
                 final RequestPhase screen = ((UiState) authViewModel.state.getValue()).screen;
-                if (S2.i_2.a(screen, (Object) NeighborsTab.INSTANCE)) {
+                if (Intrinsics.areEqual(screen, (Object) NeighborsTab.INSTANCE)) {
                     authViewModel.loadMembers(false);
                 } else if (screen instanceof MemberScreen && !authViewModel.popScreen()) {
                     authViewModel.navigate(NeighborsTab.INSTANCE);
                 }
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 IdResponse it3 = (IdResponse) obj;
                 this.viewModel.loadFeed();
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 IdResponse it4 = (IdResponse) obj;
                 AppViewModel authViewModel2 = this.viewModel;
                 authViewModel2.showMessage("Просьба опубликована");
                 authViewModel2.pushScreen(FeedTab.INSTANCE, true);
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 IdResponse it5 = (IdResponse) obj;
@@ -70,7 +72,7 @@ public final class ProfileActionHandler implements R2.c_2 {
                 } while (!stateFlow.i(value, UiState.copy((UiState) value, null, null, null, null, null, F2.t_2.e, false, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, false, false, false, 134217695)));
                 authViewModel3.showMessage("Объявление опубликовано");
                 authViewModel3.pushScreen(FeedTab.INSTANCE, true);
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Object it6 = obj;
@@ -85,7 +87,7 @@ public final class ProfileActionHandler implements R2.c_2 {
                 // in a retry loop.
                 stateFlow2.k(null, emptyState);
                 authViewModel4.showMessage("Аккаунт удалён");
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 AuthState it7 = (AuthState) obj;
@@ -96,7 +98,7 @@ public final class ProfileActionHandler implements R2.c_2 {
                     value = stateFlow3.getValue();
                     state = (UiState) value;
                 } while (!stateFlow3.i(value, UiState.copy(state, null, it7, null, null, null, null, false, null, null, null, null, null, null, false, false, null, null, "Фото удалено", false, null, null, false, null, null, false, false, false, 134086653)));
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 AuthState it8 = (AuthState) obj;
@@ -105,12 +107,12 @@ public final class ProfileActionHandler implements R2.c_2 {
                 do {
                     value = stateFlow4.getValue();
                 } while (!stateFlow4.i(value, UiState.copy((UiState) value, null, it8, null, null, null, null, false, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, false, false, false, 134217725)));
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 IdResponse it9 = (IdResponse) obj;
                 this.viewModel.pushScreen(FeedTab.INSTANCE, true);
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 AuthState it10 = (AuthState) obj;
@@ -121,7 +123,7 @@ public final class ProfileActionHandler implements R2.c_2 {
                 if (it10.loggedIn) {
                     authViewModel5.offerLock();
                 }
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 String text = ((ApiResponse) obj).message;
@@ -131,19 +133,19 @@ public final class ProfileActionHandler implements R2.c_2 {
                     text = "Жалоба отправлена";
                 }
                 this.viewModel.showMessage(text);
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ApiResponse it11 = (ApiResponse) obj;
                 this.viewModel.showMessage("Отправили новый код");
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 AuthState it12 = (AuthState) obj;
                 AppViewModel authViewModel6 = this.viewModel;
                 authViewModel6.showMessage("Сохранили");
                 authViewModel6.onAuthChanged(it12);
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 AuthState it13 = (AuthState) obj;
@@ -151,7 +153,7 @@ public final class ProfileActionHandler implements R2.c_2 {
                 authViewModel7.backStack.clear();
                 authViewModel7.showMessage("Район сохранён");
                 authViewModel7.onAuthChanged(it13);
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 AuthState it14 = (AuthState) obj;
@@ -164,7 +166,7 @@ public final class ProfileActionHandler implements R2.c_2 {
                     state = (UiState) value;
                 } while (!stateFlow5.i(value, UiState.copy(state, null, it14, null, null, null, null, false, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, false, false, false, 134217725)));
                 authViewModel8.showMessage("Сохранили");
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 AuthState it15 = (AuthState) obj;
@@ -173,12 +175,12 @@ public final class ProfileActionHandler implements R2.c_2 {
                 do {
                     value = stateFlow6.getValue();
                 } while (!stateFlow6.i(value, UiState.copy((UiState) value, null, it15, null, null, null, null, false, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, false, false, false, 134217725)));
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 AuthState it16 = (AuthState) obj;
                 this.viewModel.onAuthChanged(it16);
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 AuthState it17 = (AuthState) obj;
@@ -189,7 +191,7 @@ public final class ProfileActionHandler implements R2.c_2 {
                     value = stateFlow7.getValue();
                     state = (UiState) value;
                 } while (!stateFlow7.i(value, UiState.copy(state, null, it17, null, null, null, null, false, null, null, null, null, null, null, false, false, null, null, "Telegram отключён", false, null, null, false, null, null, false, false, false, 134086653)));
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 AuthState it18 = (AuthState) obj;
@@ -205,7 +207,7 @@ public final class ProfileActionHandler implements R2.c_2 {
                     value = stateFlow9.getValue();
                     state = (UiState) value;
                 } while (!stateFlow9.i(value, UiState.copy(state, null, it18, null, null, null, null, false, null, null, null, null, null, null, false, false, null, null, "Фото обновлено", false, null, null, false, null, null, false, false, false, 134086653)));
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 RequestPhotoDto photo = (RequestPhotoDto) obj;
@@ -216,7 +218,7 @@ public final class ProfileActionHandler implements R2.c_2 {
                     value = stateFlow8.getValue();
                     state = (UiState) value;
                 } while (!stateFlow8.i(value, UiState.copy(state, null, null, null, null, null, F2.l_2.Z0(state.requestPhotos, photo), false, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, false, false, false, 134217695)));
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             // Every kind above 19 behaves exactly like kind 9.
             default: {
@@ -226,7 +228,7 @@ public final class ProfileActionHandler implements R2.c_2 {
                 if (it20.loggedIn) {
                     authViewModel10.offerLock();
                 }
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,6 +7,8 @@ import ru.oblevan.app.api.ApiResponse;
 import ru.oblevan.app.api.MemberProfileResponse;
 import ru.oblevan.app.api.RequestPhotoDto;
 import ru.oblevan.app.api.UserDto;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * kind 0 extends a member profile's request list. Any other kind removes the photo with id
@@ -68,7 +70,7 @@ public final class ProfileAndPhotoUpdater implements R2.c_2 {
                         List loaded = response.requests;
                         ArrayList list = F2.l_2.Y0(current.requests, loaded);
                         UserDto userdto = current.member;
-                        S2.i_2.e(userdto, "member");
+                        Intrinsics.checkNotNullParameter(userdto, "member");
                         // The user comes from the loaded profile, while hasMore and total come
                         // from the new page. Mask 134216703 replaces only member.
                         uistate = UiState.copy(uistate, null, null, null, null, null, null, false, null, null, null, new MemberProfileResponse(userdto, list, response.hasMore, response.total), null, null, false, false, null, null, null, false, null, null, false, null, null, false, false, false, 134216703);
@@ -76,6 +78,6 @@ public final class ProfileAndPhotoUpdater implements R2.c_2 {
                 }
             } while (!stateflow1.i(obj1, uistate));
         }
-        return E2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

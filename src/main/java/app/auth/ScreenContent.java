@@ -2,6 +2,7 @@ package app.auth;
 
 import app.profile.AuthActionLambda;
 import app.profile.ComposableLambdas;
+import kotlin.Unit;
 
 /**
  * The confirm button of a delete dialog: «Удалить» runs AuthActionLambda of the same kind, which
@@ -34,6 +35,6 @@ public final class ScreenContent implements R2.e_2 {
             p.p(false);
             K.T_2.d(cached, null, false, null, null, null, ComposableLambdas.deleteConfirmLambda, p, 805306368);
         }
-        return E2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import ru.oblevan.app.api.MemberProfileResponse;
 import ru.oblevan.app.api.MembersResponse;
 import ru.oblevan.app.api.PublicRequestDto;
 import ru.oblevan.app.api.RequestPhotoDto;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the whole app screen. Updates go through copy, and the updaters re-read
@@ -52,7 +53,7 @@ public final class UiState {
      * guard, so they must never be null. The other object fields may be null.
      */
     public UiState(RequestPhase screen, AuthState auth, FeedResponse feed, String filter, String feedType, List requestPhotos, boolean photoUploading, String feedScope, MembersResponse members, String memberScope, MemberProfileResponse member, ChatState chat, PublicRequestDto publicRequest, boolean publicAvailable, boolean busy, Map errors, String loadError, String toast, boolean refreshing, List districts, DistrictDto picked, boolean sheetOpen, AppVersionDto appUpdate, LockState lockState, boolean lockEnabled, boolean biometricOn, boolean biometricAvailable) {
-        S2.i_2.e(screen, "screen");
+        Intrinsics.checkNotNullParameter(screen, "screen");
         this.screen = screen;
         this.auth = auth;
         this.feed = feed;
@@ -124,15 +125,15 @@ public final class UiState {
         boolean biometricAvailable2 = (i & 67108864) != 0 ? base.biometricAvailable : biometricAvailable;
         base.getClass();
         // Only these nine merged values are checked. The other fields may legitimately be null.
-        S2.i_2.e(screen2, "screen");
-        S2.i_2.e(filter2, "filter");
-        S2.i_2.e(feedType2, "feedType");
-        S2.i_2.e(requestPhotos2, "requestPhotos");
-        S2.i_2.e(feedScope2, "feedScope");
-        S2.i_2.e(memberScope2, "memberScope");
-        S2.i_2.e(chat2, "chat");
-        S2.i_2.e(errors2, "errors");
-        S2.i_2.e(districts2, "districts");
+        Intrinsics.checkNotNullParameter(screen2, "screen");
+        Intrinsics.checkNotNullParameter(filter2, "filter");
+        Intrinsics.checkNotNullParameter(feedType2, "feedType");
+        Intrinsics.checkNotNullParameter(requestPhotos2, "requestPhotos");
+        Intrinsics.checkNotNullParameter(feedScope2, "feedScope");
+        Intrinsics.checkNotNullParameter(memberScope2, "memberScope");
+        Intrinsics.checkNotNullParameter(chat2, "chat");
+        Intrinsics.checkNotNullParameter(errors2, "errors");
+        Intrinsics.checkNotNullParameter(districts2, "districts");
         return new UiState(screen2, auth2, feed2, filter2, feedType2, requestPhotos2, photoUploading2, feedScope2, members2, memberScope2, member2, chat2, publicRequest2, publicAvailable2, busy2, errors2, loadError2, toast2, refreshing2, districts2, picked2, sheetOpen2, appUpdate2, lockState2, lockEnabled2, biometricOn2, biometricAvailable2);
     }
 
@@ -153,7 +154,7 @@ public final class UiState {
     }
 
     /**
-     * Compares all 27 fields. Booleans use == and objects go through S2.i_2.a, so two states built
+     * Compares all 27 fields. Booleans use == and objects go through Intrinsics.areEqual, so two states built
      * from equal parts compare equal even when they are different instances.
      */
     public final boolean equals(Object obj) {
@@ -161,7 +162,7 @@ public final class UiState {
         if (this != obj) {
             if (obj instanceof UiState) {
                 UiState uistate = (UiState) obj;
-                if (S2.i_2.a(this.screen, uistate.screen) && S2.i_2.a(this.auth, uistate.auth) && S2.i_2.a(this.feed, uistate.feed) && S2.i_2.a(this.filter, uistate.filter) && S2.i_2.a(this.feedType, uistate.feedType) && S2.i_2.a(this.requestPhotos, uistate.requestPhotos) && this.photoUploading == uistate.photoUploading && S2.i_2.a(this.feedScope, uistate.feedScope) && S2.i_2.a(this.members, uistate.members) && S2.i_2.a(this.memberScope, uistate.memberScope) && S2.i_2.a(this.member, uistate.member) && S2.i_2.a(this.chat, uistate.chat) && S2.i_2.a(this.publicRequest, uistate.publicRequest) && this.publicAvailable == uistate.publicAvailable && this.busy == uistate.busy && S2.i_2.a(this.errors, uistate.errors) && S2.i_2.a(this.loadError, uistate.loadError) && S2.i_2.a(this.toast, uistate.toast) && this.refreshing == uistate.refreshing && S2.i_2.a(this.districts, uistate.districts) && S2.i_2.a(this.picked, uistate.picked) && this.sheetOpen == uistate.sheetOpen && S2.i_2.a(this.appUpdate, uistate.appUpdate) && S2.i_2.a(this.lockState, uistate.lockState) && this.lockEnabled == uistate.lockEnabled && this.biometricOn == uistate.biometricOn && this.biometricAvailable == uistate.biometricAvailable) {
+                if (Intrinsics.areEqual(this.screen, uistate.screen) && Intrinsics.areEqual(this.auth, uistate.auth) && Intrinsics.areEqual(this.feed, uistate.feed) && Intrinsics.areEqual(this.filter, uistate.filter) && Intrinsics.areEqual(this.feedType, uistate.feedType) && Intrinsics.areEqual(this.requestPhotos, uistate.requestPhotos) && this.photoUploading == uistate.photoUploading && Intrinsics.areEqual(this.feedScope, uistate.feedScope) && Intrinsics.areEqual(this.members, uistate.members) && Intrinsics.areEqual(this.memberScope, uistate.memberScope) && Intrinsics.areEqual(this.member, uistate.member) && Intrinsics.areEqual(this.chat, uistate.chat) && Intrinsics.areEqual(this.publicRequest, uistate.publicRequest) && this.publicAvailable == uistate.publicAvailable && this.busy == uistate.busy && Intrinsics.areEqual(this.errors, uistate.errors) && Intrinsics.areEqual(this.loadError, uistate.loadError) && Intrinsics.areEqual(this.toast, uistate.toast) && this.refreshing == uistate.refreshing && Intrinsics.areEqual(this.districts, uistate.districts) && Intrinsics.areEqual(this.picked, uistate.picked) && this.sheetOpen == uistate.sheetOpen && Intrinsics.areEqual(this.appUpdate, uistate.appUpdate) && Intrinsics.areEqual(this.lockState, uistate.lockState) && this.lockEnabled == uistate.lockEnabled && this.biometricOn == uistate.biometricOn && this.biometricAvailable == uistate.biometricAvailable) {
                     return true;
                 }
                 return false;

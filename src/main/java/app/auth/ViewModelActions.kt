@@ -11,7 +11,7 @@ class ViewModelAction(private val viewModel: AppViewModel, private val kind: Int
             12 -> viewModel.popScreen()
             else -> viewModel.navigate(ProfileTab)
         }
-        return E2.A_2.a
+        return Unit
     }
 }
 
@@ -20,10 +20,10 @@ class ViewModelStateAction(private val viewModel: AppViewModel, private val stat
     override fun i(p1: Any?): Any? {
         val on = p1 as Boolean
         (state as O.b0_2).value = on
-        val me = viewModel.state.value.auth?.me ?: return E2.A_2.a
+        val me = viewModel.state.value.auth?.me ?: return Unit
         viewModel.scope.launch {
             viewModel.runAction({ viewModel.api.updateProfile(me.name, me.about.orEmpty(), on, me.email.orEmpty()) }, ProfileActionHandler(viewModel, 15))
         }
-        return E2.A_2.a
+        return Unit
     }
 }

@@ -1,6 +1,7 @@
 package app.districts;
 
 import ru.oblevan.app.api.DistrictDto;
+import kotlin.Unit;
 
 /** A district row's click: picks its district. */
 public final class DistrictClickAction implements R2.a_2 {
@@ -15,6 +16,6 @@ public final class DistrictClickAction implements R2.a_2 {
     @Override
     public Object a() {
         onPick.i(district);
-        return E2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.main;
 
 import ru.oblevan.app.MainActivity;
+import kotlin.Unit;
 
 /** The activity's system back (kind 3): the view model goes back a screen; with none left the activity closes. */
 public final class MainActivityAction implements R2.a_2 {
@@ -15,6 +16,6 @@ public final class MainActivityAction implements R2.a_2 {
     @Override
     public Object a() {
         if (!activity.getViewModel().popScreen()) activity.finish();
-        return E2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.network;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ServiceException extends Exception {
 
@@ -16,7 +17,7 @@ public class ServiceException extends Exception {
          extras = F2.u_2.e;
       }
 
-      S2.i_2.e(detail, "message");
+      Intrinsics.checkNotNullParameter(detail, "message");
       this.code = code;
       this.detail = detail;
       this.extras = extras;

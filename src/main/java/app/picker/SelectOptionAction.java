@@ -1,5 +1,7 @@
 package app.picker;
 
+import kotlin.Unit;
+
 /** An option chip's click: the picked key goes into the state. */
 public final class SelectOptionAction implements R2.a_2 {
     public final String key;
@@ -13,6 +15,6 @@ public final class SelectOptionAction implements R2.a_2 {
     @Override
     public final Object a() {
         this.state.setValue(this.key);
-        return E2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

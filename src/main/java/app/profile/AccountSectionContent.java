@@ -4,6 +4,8 @@ import app.auth.AppViewModel;
 import app.auth.UiState;
 import app.auth.ChatScreenActions;
 import app.district.ui.DistrictUiHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * section picks the body. 0 draws the sign-in card, 1 the load-error message with a retry, and any
@@ -27,7 +29,7 @@ public final class AccountSectionContent implements R2.f_2 {
                 y.u_2 columnScope = (y.u_2) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                S2.i_2.e(columnScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 // The short path is taken only when bit 0 is clear, bit 4 is set and composer.x()
                 // is true. For example, 16 can take it, while 17 or 0 always draw the content.
                 if ((intValue & 17) == 16 && composer.x()) {
@@ -91,7 +93,7 @@ public final class AccountSectionContent implements R2.f_2 {
                             y0.h_2 setCompositeKey = y0.j_2.g;
                             // The composite key is written only when O_3 is set or the value read
                             // back differs from compositeKey.
-                            if (composer.O_3 || !S2.i_2.a(composer.G(), Integer.valueOf(compositeKey))) {
+                            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKey))) {
                                 A.s_2.q(compositeKey, composer, compositeKey, setCompositeKey);
                             }
                             O.d_2.Q(composer, y0.j_2.d, materialized);
@@ -151,13 +153,13 @@ public final class AccountSectionContent implements R2.f_2 {
                         K.h0_2.b("Выключить блокировку", androidx.compose.foundation.a_2.d(disableModifier, false, null, onDisable, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, disableStyle, composer, 6, 0, 65532);
                     }
                 }
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 z.b_2 itemScope = (z.b_2) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                S2.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -175,19 +177,19 @@ public final class AccountSectionContent implements R2.f_2 {
                     composer.p(false);
                     UiComponentsKt.messageWithAction(null, loadError, "Обновить", onRetry, composer, 390, 0);
                 }
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 z.b_2 itemScope = (z.b_2) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                S2.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     // Category "all" gets a title inviting the first post; any other category,
                     // including null, gets the generic empty-category title.
-                    String title = S2.i_2.a(this.$state.filter, "all")
+                    String title = Intrinsics.areEqual(this.$state.filter, "all")
                             ? "Пока никто не аукнул — будь первым"
                             : "В этой категории пока пусто";
                     composer.R(-1178238609);
@@ -202,7 +204,7 @@ public final class AccountSectionContent implements R2.f_2 {
                     composer.p(false);
                     UiComponentsKt.messageWithAction(title, "Аукни о чём-нибудь простом: одолжить дрель, выгулять собаку, помочь донести покупки. Соседи рады помочь — и это всегда бесплатно.", "Аукнуть", onCreate, composer, 432, 0);
                 }
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,8 @@ import app.auth.DeleteAndSyncJob;
 import app.auth.LoadTokenRequest;
 import app.auth.ProfileRefreshJob;
 import app.auth.RetryRunJob;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Click actions that launch a view model job in its scope; {@code variant} picks the job.
@@ -28,26 +30,26 @@ public final class AuthActionLambda implements R2.a_2 {
         switch (this.variant) {
             case 0:
                 String digits = (String) this.digitsState.getValue();
-                S2.i_2.e(digits, "digits");
+                Intrinsics.checkNotNullParameter(digits, "digits");
                 // The state keeps the digits without a prefix and "+7" is prepended here, so
                 // "9161234567" is sent as "+79161234567".
                 String phone = "+7".concat(digits);
                 AppViewModel appViewModel = this.viewModel;
                 appViewModel.getClass();
-                S2.i_2.e(phone, "phone");
+                Intrinsics.checkNotNullParameter(phone, "phone");
                 DeleteAndSyncJob deleteAndSyncJob = new DeleteAndSyncJob(appViewModel, phone);
                 d3.z_2.s(appViewModel.scope, null, deleteAndSyncJob, 3);
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // The raw state string is passed through formatDate8 first. The result is what
                 // LoadTokenRequest receives as its date argument.
                 String dateIso = ScreenHelpersKt.formatDate8((String) this.digitsState.getValue());
                 AppViewModel appViewModel2 = this.viewModel;
                 appViewModel2.getClass();
-                S2.i_2.e(dateIso, "iso");
+                Intrinsics.checkNotNullParameter(dateIso, "iso");
                 LoadTokenRequest loadTokenRequest = new LoadTokenRequest(appViewModel2, dateIso);
                 d3.z_2.s(appViewModel2.scope, null, loadTokenRequest, 3);
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // The flag is set to false before the job is created and handed to the scope. The
                 // default branch does the same.
@@ -56,14 +58,14 @@ public final class AuthActionLambda implements R2.a_2 {
                 appViewModel3.getClass();
                 ProfileRefreshJob profileRefreshJob = new ProfileRefreshJob(appViewModel3);
                 d3.z_2.s(appViewModel3.scope, null, profileRefreshJob, 3);
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             default:
                 this.digitsState.setValue(Boolean.FALSE);
                 AppViewModel appViewModel4 = this.viewModel;
                 appViewModel4.getClass();
                 RetryRunJob retryRunJob = new RetryRunJob(appViewModel4);
                 d3.z_2.s(appViewModel4.scope, null, retryRunJob, 3);
-                return E2.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,8 @@ package app.profile;
 import ru.oblevan.app.api.AuthState;
 import app.auth.AppViewModel;
 import app.auth.UiState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Login page content; variant 0 is the card with the phone field and sign-in buttons,
@@ -34,7 +36,7 @@ public final class AuthPageLambda implements R2.f_2 {
                 y.u_2 scope = (y.u_2) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                S2.i_2.e(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 // The card content is skipped entirely when the bits under mask 17 equal 16 and
                 // composer.x() holds.
                 if ((intValue & 17) == 16 && composer.x()) {
@@ -114,12 +116,12 @@ public final class AuthPageLambda implements R2.f_2 {
                         UiComponentsKt.tintedButton("Войти через MAX", m4, null, false, isBusy, action3, composer, 54, 12);
                     }
                 }
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             default:
                 y.u_2 scope2 = (y.u_2) obj;
                 O.p_2 composer2 = (O.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                S2.i_2.e(scope2, "$this$Page");
+                Intrinsics.checkNotNullParameter(scope2, "$this$Page");
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
@@ -144,7 +146,7 @@ public final class AuthPageLambda implements R2.f_2 {
                     composer2.p(false);
                     K.h0_2.b("Пилот в Москве. Помощь между соседями — всегда бесплатная.", androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c(modifierCompanion2, 1.0f), 0.0f, 14, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, new S0.g_2(3), 0L, 0, false, 0, 0, merge, composer2, 54, 0, 65020);
                 }
-                return E2.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,6 @@ package app.profile;
 import app.auth.UiState;
 import app.auth.AppViewModel;
 import app.district.ui.ScreenHelpersKt;
-import common.UnitValue;
 import composable.ComposableLambdas;
 import functions.NoArgFunction;
 import functions.OneArgFunction;
@@ -14,6 +13,7 @@ import runtime.StateHolder;
 import runtime.UiComposer;
 import ui.EmptyUiModifier;
 import ui.UiModifier;
+import kotlin.Unit;
 
 /**
  * Index 0 renders the date field and save button. Any other index renders the intro and a card
@@ -74,7 +74,7 @@ public final class BirthDateContent implements ThreeArgFunction {
                     composer.end(false);
                     UiComponentsKt.button("Сохранить", saveModifier, null, false, enabled, (kotlin.jvm.functions.Function0) saveAction, composer, 54, 12);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer = (UiComposer) obj2;
@@ -88,7 +88,7 @@ public final class BirthDateContent implements ThreeArgFunction {
                     // save action work on the same holder.
                     UiComponentsKt.card(cardModifier, 0L, 0.0f, ComposableLambdas.remember(-609006141, new BirthDateContent(this.formState, this.viewModel, this.birthDateState, 0), composer), composer, 3078, 6);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 import ru.oblevan.app.MainActivity;
+import kotlin.Unit;
 
 /**
  * Selector 0 launches navigator.pickMediaLauncher. Any other value prepares a content URI for a
@@ -43,7 +44,7 @@ public final class CameraShotAction implements R2.a_2 {
                     pickVisualMediaRequest.a = pickMediaOption;
                     ((e.g_2) navigator.pickMediaLauncher).W(pickVisualMediaRequest);
                 }
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             default:
                 this.$onLoading.i(Boolean.FALSE);
                 Navigator navigator2 = this.$state.navigation;
@@ -62,7 +63,7 @@ public final class CameraShotAction implements R2.a_2 {
                     navigator2.pendingUri = uri;
                     ((e.g_2) navigator2.takePictureLauncher).W(uri);
                 }
-                return E2.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,6 +9,8 @@ import app.network.RequestCategories;
 import ru.oblevan.app.api.MeDto;
 import ru.oblevan.app.api.RequestDto;
 import ru.oblevan.app.api.UserDto;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Card content for three layouts chosen by kind: 0 is a centered message with an optional title
@@ -63,7 +65,7 @@ public final class CardBodyLambda implements R2.f_2 {
     @Override
     public final Object g(Object scope, Object composerArg, Object changedArg) {
         O.V_2 empty = O.l_2.a;
-        E2.A_2 unit = E2.A_2.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object first = this.first;
         Object third = this.third;
@@ -73,7 +75,7 @@ public final class CardBodyLambda implements R2.f_2 {
                 y.u_2 cardScope = (y.u_2) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                S2.i_2.e(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // The body is replaced by L() only when the flags masked with 17 equal 16 and x()
                 // returns true. Every other combination renders fully.
                 if ((changed & 17) == 16 && composer.x()) {
@@ -103,7 +105,7 @@ public final class CardBodyLambda implements R2.f_2 {
                     y0.h_2 setHash = y0.j_2.g;
                     // The hash is written only while O_3 is set or when the stored value differs
                     // from the current one.
-                    if (composer.O_3 || !S2.i_2.a(composer.G(), hash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), hash)) {
                         A.s_2.q(hash, composer, hash, setHash);
                     }
                     O.d_2.Q(composer, y0.j_2.d, materialized);
@@ -148,7 +150,7 @@ public final class CardBodyLambda implements R2.f_2 {
                 y.u_2 cardScope = (y.u_2) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                S2.i_2.e(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -173,7 +175,7 @@ public final class CardBodyLambda implements R2.f_2 {
                     y0.h_2 setLocals = y0.j_2.e;
                     O.d_2.Q(composer, setLocals, locals);
                     y0.h_2 setHash = y0.j_2.g;
-                    if (composer.O_3 || !S2.i_2.a(composer.G(), hash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), hash)) {
                         A.s_2.q(hash, composer, hash, setHash);
                     }
                     y0.h_2 setModifier = y0.j_2.d;
@@ -184,7 +186,7 @@ public final class CardBodyLambda implements R2.f_2 {
                     // lookup. Other types take the name from UiState and fall back to the raw
                     // category code when none is found. For example, an ask with code "x" and no
                     // entry shows "x".
-                    boolean giving = S2.i_2.a(type, "give");
+                    boolean giving = Intrinsics.areEqual(type, "give");
                     String category = request.category;
                     if (giving) {
                         category = "Отдаю · " + RequestCategories.itemCategories.get(category);
@@ -198,11 +200,11 @@ public final class CardBodyLambda implements R2.f_2 {
                     K.h0_2.b(category, y.c0_2.a(modifier), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, categoryStyle, composer, 0, 3120, 55292);
                     // The give check runs before the status check, so a closed give request still
                     // shows the read-only or reserved label and never "закрыта".
-                    if (S2.i_2.a(type, "give")) {
+                    if (Intrinsics.areEqual(type, "give")) {
                         composer.R(-1976673782);
                         UiComponentsKt.labelWithDivider(request.chatReadOnly ? "только чтение" : "забронировано", false, composer, 0, 2);
                         composer.p(false);
-                    } else if (S2.i_2.a(request.status, "closed")) {
+                    } else if (Intrinsics.areEqual(request.status, "closed")) {
                         composer.R(-1976520301);
                         UiComponentsKt.labelWithDivider("закрыта", true, composer, 54, 0);
                         composer.p(false);
@@ -233,7 +235,7 @@ public final class CardBodyLambda implements R2.f_2 {
                     }
                     O.d_2.Q(composer, setMeasurePolicy, footerRow);
                     O.d_2.Q(composer, setLocals, footerLocals);
-                    if (composer.O_3 || !S2.i_2.a(composer.G(), footerHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), footerHash)) {
                         A.s_2.q(footerHash, composer, footerHash, setHash);
                     }
                     O.d_2.Q(composer, setModifier, footerMaterialized);
@@ -267,7 +269,7 @@ public final class CardBodyLambda implements R2.f_2 {
                     }
                     O.d_2.Q(composer, setMeasurePolicy, column);
                     O.d_2.Q(composer, setLocals, columnLocals);
-                    if (composer.O_3 || !S2.i_2.a(composer.G(), columnHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnHash)) {
                         A.s_2.q(columnHash, composer, columnHash, setHash);
                     }
                     O.d_2.Q(composer, setModifier, columnMaterialized);
@@ -285,7 +287,7 @@ public final class CardBodyLambda implements R2.f_2 {
                 y.u_2 cardScope = (y.u_2) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                S2.i_2.e(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -308,7 +310,7 @@ public final class CardBodyLambda implements R2.f_2 {
                     y0.h_2 setLocals = y0.j_2.e;
                     O.d_2.Q(composer, setLocals, locals);
                     y0.h_2 setHash = y0.j_2.g;
-                    if (composer.O_3 || !S2.i_2.a(composer.G(), hash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), hash)) {
                         A.s_2.q(hash, composer, hash, setHash);
                     }
                     y0.h_2 setModifier = y0.j_2.d;
@@ -348,7 +350,7 @@ public final class CardBodyLambda implements R2.f_2 {
                     }
                     O.d_2.Q(composer, setMeasurePolicy, column);
                     O.d_2.Q(composer, setLocals, columnLocals);
-                    if (composer.O_3 || !S2.i_2.a(composer.G(), columnHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnHash)) {
                         A.s_2.q(columnHash, composer, columnHash, setHash);
                     }
                     O.d_2.Q(composer, setModifier, columnMaterialized);

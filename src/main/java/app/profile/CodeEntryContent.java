@@ -2,7 +2,6 @@ package app.profile;
 
 import A.StringFormatter;
 import E.KeyboardOptions;
-import E2.Unit;
 import H0.TextStyle;
 import K.TextComposables;
 import app.district.ui.DistrictUiHelpers;
@@ -14,7 +13,6 @@ import O.Updater;
 import R2.Function0;
 import R2.Function1;
 import R2.Function3;
-import S2.Intrinsics;
 import U2.TextUnits;
 import W.ComposableLambdas;
 import app.auth.AppViewModel;
@@ -37,6 +35,8 @@ import y0.ComposeUiNode;
 import y0.ComposeUiNodeCompanion;
 import y0.CompositeKeyHashSetter;
 import y0.NodeConstructor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Function3 whose variant picks the body. Variant 0 draws the code-entry form inside the card. Any

@@ -1,9 +1,10 @@
 package app.profile;
 
 import app.district.ui.ScreenHelpersKt;
+import kotlin.Unit;
 
 /**
- * Coroutine step that hands the entered code to onSubmit. n always returns E2.A_2.a and never
+ * Coroutine step that hands the entered code to onSubmit. n always returns Unit.INSTANCE and never
  * COROUTINE_SUSPENDED, so each run finishes in a single call.
  */
 public final class CodeSubmitAction extends K2.j_2 implements R2.e_2 {
@@ -20,7 +21,7 @@ public final class CodeSubmitAction extends K2.j_2 implements R2.e_2 {
     public final Object h(Object scope, Object obj) {
         d3.x_2 coroutineScope = (d3.x_2) scope;
         CodeSubmitAction codeSubmitAction = (CodeSubmitAction) k((I2.d_2) obj, coroutineScope);
-        E2.A_2 unit = E2.A_2.a;
+        Unit unit = Unit.INSTANCE;
         codeSubmitAction.n(unit);
         return unit;
     }
@@ -42,6 +43,6 @@ public final class CodeSubmitAction extends K2.j_2 implements R2.e_2 {
         if (((String) this.codeState.getValue()).length() == 4) {
             this.onSubmit.i((String) this.codeState.getValue());
         }
-        return E2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package app.profile;
 
 import app.district.ui.ScreenHelpersKt;
+import kotlin.Unit;
 
 public final class CodeSubmitContinuation extends K2.j_2 implements R2.e_2 {
     @Override
     public final Object h(Object input, Object completion) {
         String code = (String) input;
-        ((CodeSubmitContinuation) k((I2.d_2) completion, code)).n(E2.A_2.a);
+        ((CodeSubmitContinuation) k((I2.d_2) completion, code)).n(Unit.INSTANCE);
         return null;
     }
 

@@ -3,6 +3,7 @@ package app.profile;
 import app.auth.AppViewModel;
 
 import ru.oblevan.app.api.UserDto;
+import kotlin.Unit;
 
 /**
  * Every variant hides the dialog first and then acts. Variant 0 files a complaint, 1 files a photo
@@ -33,19 +34,19 @@ public final class ComplaintClickAction implements R2.a_2 {
                 // The id is a Long and is passed as is, including null.
                 Long userId = this.user.id;
                 viewModel.startSession(userId, null, "Жалоба из приложения", false);
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.dialogState.setValue(Boolean.FALSE);
                 AppViewModel viewModel = this.presenter;
                 Long userId = this.user.id;
                 viewModel.startSession(userId, null, "Жалоба на фото из приложения", true);
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 this.dialogState.setValue(Boolean.FALSE);
                 this.presenter.selectUser(this.user);
-                return E2.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

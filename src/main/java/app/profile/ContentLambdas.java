@@ -1,5 +1,7 @@
 package app.profile;
 
+import kotlin.Unit;
+
 /**
  * Small composable contents chosen by kind. Only ScreenLambdas' tooltip branch builds one (kind 17),
  * and no ScreenLambdas constant selects that branch, so no kind draws anything yet.
@@ -13,6 +15,6 @@ public final class ContentLambdas implements R2.e_2 {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        return E2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

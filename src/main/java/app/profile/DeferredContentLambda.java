@@ -5,6 +5,7 @@ import java.util.List;
 import common.InfoDialogs;
 import ru.oblevan.app.api.DistrictDto;
 import app.district.ui.DistrictUiHelpers;
+import kotlin.Unit;
 
 /**
  * Composable content that forwards its captured arguments; variant 0 shows the district picker,
@@ -51,12 +52,12 @@ public final class DeferredContentLambda implements R2.e_2 {
                 O.p_2 composer = (O.p_2) obj;
                 ((Integer) obj2).getClass();
                 DistrictUiHelpers.DistrictPicker((List) this.primary, (DistrictDto) this.secondary, (R2.c_2) this.handler, this.onAction, this.label, composer, O.d_2.T(1));
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             default:
                 O.p_2 composer2 = (O.p_2) obj;
                 ((Integer) obj2).getClass();
                 InfoDialogs.showInfo(this.label, (String) this.primary, (String) this.secondary, this.onAction, (R2.a_2) this.handler, composer2, O.d_2.T(439));
-                return E2.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import app.auth.UiState;
 import app.common.Screens;
 
 import ru.oblevan.app.api.RequestDto;
+import kotlin.Unit;
 
 /**
  * Recompose callback for two screens. Variant 0 redraws Screens.editField with a String payload,
@@ -54,6 +55,6 @@ public final class DtoActionLambda implements R2.e_2 {
                 Screens.requestDetails(this.state, this.actions, this.requestId, (RequestDto) this.payload, composer3, O.d_2.T(1));
                 break;
         }
-        return E2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.profile;
 
+import kotlin.Unit;
+
 /**
  * The selector picks which address opens. Selector 2 and any unknown value open the same page, so
  * an unknown selector never fails.
@@ -18,22 +20,22 @@ public final class ExternalLinkAction implements R2.a_2 {
         switch (this.$r8$classId) {
             case 0:
                 this.$uriHandler.a("https://giveaway.example/delete-account/");
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.$uriHandler.a("https://giveaway.example/privacy/");
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.$uriHandler.a("https://giveaway.example/terms/");
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.$uriHandler.a("https://t.me/giveaway_channel");
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.$uriHandler.a("https://giveaway.example/consent/");
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             default:
                 this.$uriHandler.a("https://giveaway.example/terms/");
-                return E2.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

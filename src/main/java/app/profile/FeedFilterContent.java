@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import ru.oblevan.app.api.MeDto;
+import kotlin.Unit;
 
 public final class FeedFilterContent implements R2.e_2 {
 
@@ -81,6 +82,6 @@ public final class FeedFilterContent implements R2.e_2 {
 			composer.p(false);
 			f.b_2.d(24582, 234, composer, listContent, null, fillMaxSize, null, spacing, contentPadding, null, false);
 		}
-		return E2.A_2.a;
+		return Unit.INSTANCE;
 	}
 }

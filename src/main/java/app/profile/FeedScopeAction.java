@@ -2,6 +2,7 @@ package app.profile;
 
 import app.auth.AppViewModel;
 import app.auth.UiState;
+import kotlin.Unit;
 
 public final class FeedScopeAction implements R2.a_2 {
 
@@ -37,12 +38,12 @@ public final class FeedScopeAction implements R2.a_2 {
 							false, false, 134217699)));
 				// This runs only after the loop succeeds, so the reload sees the new state.
 				viewModel.loadFeed();
-				return E2.A_2.a;
+				return Unit.INSTANCE;
 			}
 			// Any kind other than 0 treats type as a district.
 			default:
 				this.viewModel.setFilter(this.type);
-				return E2.A_2.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

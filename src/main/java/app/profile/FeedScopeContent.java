@@ -6,6 +6,8 @@ import app.auth.UiState;
 import java.util.List;
 
 import ru.oblevan.app.api.MeDto;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class FeedScopeContent implements R2.f_2 {
 
@@ -36,7 +38,7 @@ public final class FeedScopeContent implements R2.f_2 {
 	 */
 	@Override
 	public final Object g(Object p1, Object p2, Object p3) {
-		E2.A_2 unit = E2.A_2.a;
+		Unit unit = Unit.INSTANCE;
 		a0.m_2 modifier = a0.m_2.a;
 		switch (kind) {
 			case 0: {
@@ -49,7 +51,7 @@ public final class FeedScopeContent implements R2.f_2 {
 					MeDto me = this.me;
 					// The label depends on me.region compared with "mo". When me is null, null is
 					// passed as the region instead of failing.
-					String label = S2.i_2.a(me != null ? me.region : null, "mo") ? "Вся область" : "Весь город";
+					String label = Intrinsics.areEqual(me != null ? me.region : null, "mo") ? "Вся область" : "Весь город";
 					composer.R(-916954917);
 					AppViewModel viewModel = this.viewModel;
 					// The setFeedScope reference is bound to this viewModel, so a different view

@@ -1,6 +1,8 @@
 package app.profile;
 
 import util.PhoneNormalizer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Input callbacks that write the new value into a state holder; {@code variant} picks the body.
@@ -23,18 +25,18 @@ public final class FieldUpdateLambda implements R2.c_2 {
                 // Every string case casts, so a Boolean arriving in a string variant throws
                 // ClassCastException before the state is touched.
                 String text = (String) obj;
-                S2.i_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 // Cases 0 and 1 differ only in the second argument to J0: 40 here and 1000 below.
                 this.state.setValue(a3.l_2.J0(text, 40));
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String text2 = (String) obj;
-                S2.i_2.e(text2, "it");
+                Intrinsics.checkNotNullParameter(text2, "it");
                 this.state.setValue(a3.l_2.J0(text2, 1000));
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String text3 = (String) obj;
-                S2.i_2.e(text3, "it");
+                Intrinsics.checkNotNullParameter(text3, "it");
                 // Keep only the digits of the input.
                 StringBuilder sb = new StringBuilder();
                 for (int i = 0; i < text3.length(); i++) {
@@ -47,80 +49,80 @@ public final class FieldUpdateLambda implements R2.c_2 {
                 }
                 String sb2 = sb.toString();
                 this.state.setValue(sb2);
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 String it = (String) obj;
-                S2.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.state.setValue(PhoneNormalizer.normalize(it));
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             case 4:
                 String it2 = (String) obj;
-                S2.i_2.e(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 this.state.setValue(it2);
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             case 5:
                 String it3 = (String) obj;
-                S2.i_2.e(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 this.state.setValue(it3);
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             case 6:
                 String it4 = (String) obj;
-                S2.i_2.e(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 this.state.setValue(it4);
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             case 7:
                 String it5 = (String) obj;
-                S2.i_2.e(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 this.state.setValue(it5);
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             case 8:
                 String it6 = (String) obj;
-                S2.i_2.e(it6, "it");
+                Intrinsics.checkNotNullParameter(it6, "it");
                 this.state.setValue(it6);
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             case 9:
                 ((Boolean) obj).booleanValue();
                 this.state.setValue((Boolean) obj);
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             case 10:
                 ((Boolean) obj).booleanValue();
                 this.state.setValue((Boolean) obj);
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             case 11:
                 String it7 = (String) obj;
-                S2.i_2.e(it7, "it");
+                Intrinsics.checkNotNullParameter(it7, "it");
                 this.state.setValue(it7);
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             case 12:
                 String it8 = (String) obj;
-                S2.i_2.e(it8, "it");
+                Intrinsics.checkNotNullParameter(it8, "it");
                 this.state.setValue(it8);
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             case 13:
                 String it9 = (String) obj;
-                S2.i_2.e(it9, "it");
+                Intrinsics.checkNotNullParameter(it9, "it");
                 this.state.setValue(it9);
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             case 14:
                 String it10 = (String) obj;
-                S2.i_2.e(it10, "it");
+                Intrinsics.checkNotNullParameter(it10, "it");
                 this.state.setValue(it10);
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             case 15:
                 String it11 = (String) obj;
-                S2.i_2.e(it11, "it");
+                Intrinsics.checkNotNullParameter(it11, "it");
                 this.state.setValue(it11);
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             case 16:
                 String it12 = (String) obj;
-                S2.i_2.e(it12, "it");
+                Intrinsics.checkNotNullParameter(it12, "it");
                 this.state.setValue(it12);
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             // Any variant from 17 up lands here and expects a Boolean.
             default:
                 ((Boolean) obj).booleanValue();
                 this.state.setValue((Boolean) obj);
-                return E2.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

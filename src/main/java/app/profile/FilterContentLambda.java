@@ -8,6 +8,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import ru.oblevan.app.api.MeDto;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * The feed list (LazyColumn content): the update card, the header, the scope and type chips, the
@@ -50,7 +52,7 @@ public final class FilterContentLambda implements R2.c_2 {
         if (this.includeHeader) {
             scope.item("header", null, item(-1254180127, new RequestScreenContent(this.title, state, viewModel, 2)));
         }
-        boolean wide = !S2.i_2.a(state.feedScope, "district");
+        boolean wide = !Intrinsics.areEqual(state.feedScope, "district");
         scope.item("scope", null, item(-1254178542, new FeedScopeContent(wide, this.me, viewModel, state, this.items, 1)));
         scope.item("categories", null, item(-1254176608, new RequestScreenContent(state, viewModel, this.labels)));
         if (state.loadError != null) {
@@ -64,6 +66,6 @@ public final class FilterContentLambda implements R2.c_2 {
         if (state.feed != null && state.feed.hasMore) {
             scope.item("more", null, item(-1254168516, new ShowMoreItem(viewModel, 1)));
         }
-        return E2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.profile;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Decoration box for a text field that shows a placeholder while the field is empty;
  * {@code variant} picks the placeholder text.
@@ -24,7 +27,7 @@ public final class HintedInputLambda implements R2.f_2 {
                 R2.e_2 inner = (R2.e_2) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                S2.i_2.e(inner, "inner");
+                Intrinsics.checkNotNullParameter(inner, "inner");
                 // If the caller left the bits under mask 6 unset, they are filled from
                 // composer.h(inner): 4 when true, 2 when false.
                 if ((intValue & 6) == 0) {
@@ -51,7 +54,7 @@ public final class HintedInputLambda implements R2.f_2 {
                     O.d_2.Q(composer, y0.j_2.f, policy);
                     O.d_2.Q(composer, y0.j_2.e, locals);
                     y0.h_2 setCompositeKeyHash = y0.j_2.g;
-                    if (composer.O_3 || !S2.i_2.a(composer.G(), Integer.valueOf(hashCodeNode))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(hashCodeNode))) {
                         A.s_2.q(hashCodeNode, composer, hashCodeNode, setCompositeKeyHash);
                     }
                     O.d_2.Q(composer, y0.j_2.d, modifier);
@@ -80,12 +83,12 @@ public final class HintedInputLambda implements R2.f_2 {
                     inner.h(composer, intValue & 14);
                     composer.p(true);
                 }
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             default:
                 R2.e_2 inner2 = (R2.e_2) obj;
                 O.p_2 composer2 = (O.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                S2.i_2.e(inner2, "inner");
+                Intrinsics.checkNotNullParameter(inner2, "inner");
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer2.h(inner2) ? 4 : 2;
                 }
@@ -108,7 +111,7 @@ public final class HintedInputLambda implements R2.f_2 {
                     O.d_2.Q(composer2, y0.j_2.f, policy2);
                     O.d_2.Q(composer2, y0.j_2.e, locals2);
                     y0.h_2 setCompositeKeyHash2 = y0.j_2.g;
-                    if (composer2.O_3 || !S2.i_2.a(composer2.G(), Integer.valueOf(hashCodeNode2))) {
+                    if (composer2.O_3 || !Intrinsics.areEqual(composer2.G(), Integer.valueOf(hashCodeNode2))) {
                         A.s_2.q(hashCodeNode2, composer2, hashCodeNode2, setCompositeKeyHash2);
                     }
                     O.d_2.Q(composer2, y0.j_2.d, modifier2);
@@ -128,7 +131,7 @@ public final class HintedInputLambda implements R2.f_2 {
                     inner2.h(composer2, intValue2 & 14);
                     composer2.p(true);
                 }
-                return E2.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.profile;
 
 import app.format.TextFormats;
 import app.input.DateOffsetMapping;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InputFormatter implements N0.F_2 {
     public static final InputFormatter dotFormatter = new InputFormatter(0);
@@ -20,10 +21,10 @@ public final class InputFormatter implements N0.F_2 {
         String formatted;
         switch (this.mode) {
             case 0:
-                S2.i_2.e(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 DateOffsetMapping offsetMapping = new DateOffsetMapping(text);
                 String str = text.a;
-                S2.i_2.e(str, "digits");
+                Intrinsics.checkNotNullParameter(str, "digits");
                 StringBuilder sb = new StringBuilder();
                 int i = 0;
                 // a dot goes before the 3rd and the 5th digit
@@ -39,7 +40,7 @@ public final class InputFormatter implements N0.F_2 {
                 String sb2 = sb.toString();
                 return new N0.D_2(new H0.f_2(sb2, null, 6), offsetMapping);
             default:
-                S2.i_2.e(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 formatted = TextFormats.formatDigits(text.a);
                 // positions of the digits that follow the 4-character prefix
                 int[] iArr = new int[text.a.length() + 1];

@@ -1,5 +1,7 @@
 package app.profile;
 
+import kotlin.Unit;
+
 public final class ItemContentLambda implements R2.g_2 {
 
 	public static final ItemContentLambda INSTANCE = new ItemContentLambda();
@@ -17,6 +19,6 @@ public final class ItemContentLambda implements R2.g_2 {
 		else {
 			UiComponentsKt.previewPlaceholder(0, composer);
 		}
-		return E2.A_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -3,6 +3,8 @@ package app.profile;
 import app.auth.AppViewModel;
 import app.auth.SendStringRequest;
 import app.auth.SignInJob;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class KeypadHandler implements R2.a_2 {
     public final int caseIndex;
@@ -36,12 +38,12 @@ public final class KeypadHandler implements R2.a_2 {
                 AppViewModel viewModel = (AppViewModel) this.payload;
                 viewModel.getClass();
                 String key = this.key;
-                S2.i_2.e(value, "code");
+                Intrinsics.checkNotNullParameter(value, "code");
                 SignInJob job = new SignInJob(viewModel, key, value);
                 // Launched on viewModel.scope and not awaited, so a() returns before sign-in
                 // finishes.
                 d3.z_2.s(viewModel.scope, null, job, 3);
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AppViewModel viewModel = (AppViewModel) this.payload;
@@ -51,20 +53,20 @@ public final class KeypadHandler implements R2.a_2 {
                 d3.z_2.s(viewModel.scope, null, request, 3);
                 // Set to 60 right after launching, not when the request completes.
                 this.state.setValue(60);
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // "del" drops the last digit, "bio" runs the optional callback, any other key appends up to four digits
                 String key = this.key;
-                boolean isDelete = S2.i_2.a(key, "del");
+                boolean isDelete = Intrinsics.areEqual(key, "del");
                 O.b0_2 state = this.state;
                 if (isDelete) {
                     String value = (String) state.getValue();
-                    S2.i_2.e(value, "<this>");
+                    Intrinsics.checkNotNullParameter(value, "<this>");
                     int last = value.length() - 1;
                     // last is clamped to 0, so an empty value passes index 0 instead of -1.
                     state.setValue(a3.l_2.J0(value, last < 0 ? 0 : last));
-                } else if (S2.i_2.a(key, "bio")) {
+                } else if (Intrinsics.areEqual(key, "bio")) {
                     R2.a_2 biometric = (R2.a_2) this.payload;
                     if (biometric != null) {
                         biometric.a();
@@ -72,7 +74,7 @@ public final class KeypadHandler implements R2.a_2 {
                 } else if (((String) state.getValue()).length() < 4) {
                     state.setValue((String) state.getValue() + key);
                 }
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

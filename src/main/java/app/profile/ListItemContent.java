@@ -9,6 +9,8 @@ import java.util.List;
 
 import ru.oblevan.app.api.DistrictDto;
 import ru.oblevan.app.api.RequestDto;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Item renderer for a list. Variant 0 draws a selectable district row, and any other variant draws
@@ -91,7 +93,7 @@ public final class ListItemContent extends S2.j_2 implements R2.g_2 {
                     O.d_2.Q(composer, y0.j_2.f, rowPolicy);
                     O.d_2.Q(composer, y0.j_2.e, localMap);
                     y0.h_2 setHash = y0.j_2.g;
-                    if (composer.O_3 || !S2.i_2.a(composer.G(), compositeKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                         A.s_2.q(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
                     O.d_2.Q(composer, y0.j_2.d, materialized);
@@ -115,7 +117,7 @@ public final class ListItemContent extends S2.j_2 implements R2.g_2 {
                     composer.p(true);
                     composer.p(false);
                 }
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 z.b_2 itemScope = (z.b_2) scopeArg;
@@ -135,7 +137,7 @@ public final class ListItemContent extends S2.j_2 implements R2.g_2 {
                     ScreenHelpersKt.requestCard(requestDto, (UiState) this.selected, (AppViewModel) this.onSelect, false, composer, 0, 8);
                     composer.p(false);
                 }
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,8 @@ import app.auth.ChatScreenActions;
 import app.district.ui.DistrictUiHelpers;
 
 import ru.oblevan.app.api.MaxLoginStart;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Variant 0 is the instruction card body. Any other variant is the page, which builds a variant 0
@@ -31,7 +33,7 @@ public final class MaxLoginContent implements R2.f_2 {
                 y.u_2 columnScope = (y.u_2) scopeArg;
                 O.p_2 composer = (O.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                S2.i_2.e(columnScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 // changed & 17 equals 16 only when bit 16 is set and bit 1 is clear; any other
                 // combination draws the body.
                 if ((changed & 17) == 16 && composer.x()) {
@@ -67,13 +69,13 @@ public final class MaxLoginContent implements R2.f_2 {
                     composer.p(false);
                     K.T_2.d(onBack, null, false, null, null, null, ComposableLambdas.backToLoginLambda, composer, 805306368);
                 }
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 y.u_2 columnScope = (y.u_2) scopeArg;
                 O.p_2 composer = (O.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                S2.i_2.e(columnScope, "$this$Page");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Page");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -84,7 +86,7 @@ public final class MaxLoginContent implements R2.f_2 {
                     a0.m_2 modifierCompanion = a0.m_2.a;
                     UiComponentsKt.card(androidx.compose.foundation.layout.b_2.h(modifierCompanion, 0.0f, 16, 0.0f, 0.0f, 13), 0L, 0.0f, W.f_2.b(-2004469599, cardContent, composer), composer, 3078, 6);
                 }
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,8 +5,6 @@ import app.auth.AppViewModel;
 import app.auth.ChatScreenActions;
 import app.district.ui.DistrictUiHelpers;
 import app.district.ui.ScreenHelpersKt;
-import checks.ObjectChecks;
-import common.UnitValue;
 import functions.NoArgFunction;
 import functions.ThreeArgFunction;
 import layout.Arrangements;
@@ -28,6 +26,8 @@ import ui.ComposedModifiers;
 import ui.EmptyUiModifier;
 import ui.UiModifier;
 import util.StringFormatter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Profile screen body: a tappable back row on top, then exactly one of three things, chosen from
@@ -95,7 +95,7 @@ public final class MemberProfileContent implements ThreeArgFunction {
             KeyHashSetter keyHashSetter = NodeOperations.setKeyHash;
             // The key hash is written only on insert or when the stored value differs, which
             // avoids a redundant node update.
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 StringFormatter.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             NodeUpdater.set(composer, NodeOperations.setModifier, materialized);
@@ -144,6 +144,6 @@ public final class MemberProfileContent implements ThreeArgFunction {
                 composer.end(false);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

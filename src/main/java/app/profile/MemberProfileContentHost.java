@@ -2,12 +2,12 @@ package app.profile;
 
 import app.auth.UiState;
 import app.auth.AppViewModel;
-import common.UnitValue;
 import composable.ComposableLambdas;
 import functions.TwoArgFunction;
 import runtime.UiComposer;
 
 import app.district.ui.ScreenHelpersKt;
+import kotlin.Unit;
 
 /**
  * Wraps MemberProfileContent in the screen surface, passing its five captured values through
@@ -42,6 +42,6 @@ public final class MemberProfileContentHost implements TwoArgFunction {
                             this.profile, this.formState, this.memberId, this.canEdit),
                     composer), composer, 6);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

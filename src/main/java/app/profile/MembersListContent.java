@@ -4,8 +4,6 @@ import app.auth.UiState;
 import app.auth.AppViewModel;
 import app.auth.ChatScreenActions;
 import app.district.ui.ScreenHelpersKt;
-import checks.ObjectChecks;
-import common.UnitValue;
 import functions.NoArgFunction;
 import functions.ThreeArgFunction;
 import layout.Arrangements;
@@ -33,6 +31,8 @@ import ru.oblevan.app.api.AuthState;
 import ru.oblevan.app.api.MeDto;
 import ru.oblevan.app.api.MembersResponse;
 import ru.oblevan.app.api.UserDto;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Members list body: a section header, a row of two filter chips, then placeholders, an empty
@@ -91,7 +91,7 @@ public final class MembersListContent implements ThreeArgFunction {
             NodeUpdater.set(composer, NodeOperations.setLocals, localMap);
             KeyHashSetter keyHashSetter = NodeOperations.setKeyHash;
             // The key hash is written only on insert or when the stored value differs.
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 StringFormatter.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             NodeUpdater.set(composer, NodeOperations.setModifier, materialized);
@@ -114,7 +114,7 @@ public final class MembersListContent implements ThreeArgFunction {
             MeDto meDto = this.me;
             String regionLabel = "Весь город";
             // A null me, or any region other than "mo", keeps the default label.
-            if (ObjectChecks.areEqual(meDto != null ? meDto.region : null, "mo")) {
+            if (Intrinsics.areEqual(meDto != null ? meDto.region : null, "mo")) {
                 regionLabel = "Вся область";
             }
             composer.startReplaceGroup(-709003271);
@@ -176,6 +176,6 @@ public final class MembersListContent implements ThreeArgFunction {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package app.profile;
 import app.auth.UiState;
 import app.auth.AppViewModel;
 import app.district.ui.ScreenHelpersKt;
-import common.UnitValue;
 import composable.ComposableLambdas;
 import functions.TwoArgFunction;
 import runtime.UiComposer;
 
 import ru.oblevan.app.api.MeDto;
 import ru.oblevan.app.api.MembersResponse;
+import kotlin.Unit;
 
 /**
  * Wraps MembersListContent in the screen surface, forwarding all seven captured values unchanged.
@@ -48,6 +48,6 @@ public final class MembersListContentHost implements TwoArgFunction {
                             this.formState),
                     composer), composer, 6);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.profile;
 
 import app.auth.AppViewModel;
+import kotlin.Unit;
 
 /**
  * Selector 0 shows the gallery-labelled button running CameraShotAction with selector 0. Any other
@@ -42,7 +43,7 @@ public final class NavIconContent implements R2.e_2 {
                     p.p(false);
                     K.T_2.d((R2.a_2) cached, null, false, null, null, null, ComposableLambdas.galleryLambda, p, 805306368);
                 }
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             default:
                 O.p_2 p2 = (O.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && p2.x()) {
@@ -61,7 +62,7 @@ public final class NavIconContent implements R2.e_2 {
                     p2.p(false);
                     K.T_2.d((R2.a_2) cached2, null, false, null, null, null, ComposableLambdas.cameraLambda, p2, 805306368);
                 }
-                return E2.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import app.auth.RefreshJob;
 import app.auth.ReloadAfterRequestFlow;
 import app.auth.ReloadFlow;
 import app.auth.UpdateState;
+import kotlin.Unit;
 
 /**
  * Click actions that launch a view model job given a reference to the URI handler's openUri;
@@ -38,28 +39,28 @@ public final class OpenUriLambda implements R2.a_2 {
                 appViewModel.getClass();
                 RefreshJob refreshJob = new RefreshJob(appViewModel, openUriReference);
                 d3.z_2.s(appViewModel.scope, null, refreshJob, 3);
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 E.s0_2 openUriReference2 = new E.s0_2(1, this.uriHandler, z0.V_2.class, "openUri", "openUri(Ljava/lang/String;)V", 0, 7);
                 AppViewModel appViewModel2 = this.viewModel;
                 appViewModel2.getClass();
                 ReloadFlow reloadFlow = new ReloadFlow(appViewModel2, openUriReference2);
                 d3.z_2.s(appViewModel2.scope, null, reloadFlow, 3);
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 E.s0_2 openUriReference3 = new E.s0_2(1, this.uriHandler, z0.V_2.class, "openUri", "openUri(Ljava/lang/String;)V", 0, 8);
                 AppViewModel appViewModel3 = this.viewModel;
                 appViewModel3.getClass();
                 ReloadAfterRequestFlow reloadAfterRequestFlow = new ReloadAfterRequestFlow(appViewModel3, openUriReference3);
                 d3.z_2.s(appViewModel3.scope, null, reloadAfterRequestFlow, 3);
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             default:
                 E.s0_2 openUriReference4 = new E.s0_2(1, this.uriHandler, z0.V_2.class, "openUri", "openUri(Ljava/lang/String;)V", 0, 9);
                 AppViewModel appViewModel4 = this.viewModel;
                 appViewModel4.getClass();
                 UpdateState updateState = new UpdateState(appViewModel4, openUriReference4);
                 d3.z_2.s(appViewModel4.scope, null, updateState, 3);
-                return E2.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,8 @@ package app.profile;
 import app.auth.AppViewModel;
 import app.auth.UiState;
 import ru.oblevan.app.api.RequestDto;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * caseIndex is fixed by the constructor. The RequestDto form builds the dropdown menu (1); the
@@ -44,7 +46,7 @@ public final class PageContentLambda implements R2.f_2 {
                 y.u_2 scope = (y.u_2) first;
                 O.p_2 composer = (O.p_2) second;
                 int flags = ((Number) third).intValue();
-                S2.i_2.e(scope, "$this$Page");
+                Intrinsics.checkNotNullParameter(scope, "$this$Page");
                 if ((flags & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -68,13 +70,13 @@ public final class PageContentLambda implements R2.f_2 {
                     // so the two always agree.
                     UiComponentsKt.contentCard(androidx.compose.foundation.layout.b_2.h(a0.m_2.a, 0.0f, 16, 0.0f, 0.0f, 13), 0L, 0.0f, W.f_2.b(1801914439, new ProfileCardContent((UiState) this.state, this.viewModel, isChanging, 0), composer), composer, 3078, 6);
                 }
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 y.u_2 scope = (y.u_2) first;
                 O.p_2 composer = (O.p_2) second;
                 int flags = ((Number) third).intValue();
-                S2.i_2.e(scope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
                 if ((flags & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -162,7 +164,7 @@ public final class PageContentLambda implements R2.f_2 {
                     composer.p(false);
                     K.n_2.b(menuItemI, callbackI, null, false, null, null, composer, 6);
                 }
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package app.profile;
 
 import ru.oblevan.app.api.DistrictDto;
 import app.district.ui.DistrictUiHelpers;
+import kotlin.Unit;
 
 /**
  * Composable content that renders the district card with the captured arguments.
@@ -38,6 +39,6 @@ public final class PhoneFieldContentLambda implements R2.e_2 {
         // title, label and hint are all strings, so swapping them still compiles. Keep the order
         // DistrictCard expects.
         DistrictUiHelpers.DistrictCard(this.title, this.district, this.label, this.hint, this.modifier, this.onClick, composer, O.d_2.T(this.changed | 1), this.defaults);
-        return E2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

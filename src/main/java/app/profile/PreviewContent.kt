@@ -21,6 +21,6 @@ object PreviewContent {
                 Spacer(Modifier.height(8.dp))
             }
         }
-        E2.A_2.a
+        Unit
     }, true)
 }

@@ -13,6 +13,8 @@ import java.util.ArrayList;
 
 import ru.oblevan.app.api.DistrictDto;
 import ru.oblevan.app.api.UserDto;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One class renders three card bodies chosen by variant. The runtime type of state depends on
@@ -58,7 +60,7 @@ public final class ProfileCardContent implements R2.f_2 {
                     // set, bit 0x01 is clear and composer.x() is true. For example, 0x12 & 0x11 =
                     // 16 qualifies, but 0x13 & 0x11 = 17 does not.
                     int changed = ((Number) changedArg).intValue();
-                    S2.i_2.e(scope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     // Skip recomposition when nothing changed
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
@@ -127,14 +129,14 @@ public final class ProfileCardContent implements R2.f_2 {
                                     65020);
                         }
                     }
-                    return E2.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     y.u_2 scope = (y.u_2) scopeArg;
                     O.p_2 composer = (O.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    S2.i_2.e(scope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     // Skip recomposition when nothing changed
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
@@ -165,7 +167,7 @@ public final class ProfileCardContent implements R2.f_2 {
                         // The key hash is written only when O_3 is set or the stored value differs
                         // from rowKeyHash. The row, column, name row and actions row repeat this
                         // check, so equal hashes skip the write.
-                        if (composer.O_3 || !S2.i_2.a(composer.G(), rowKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                             A.s_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         y0.h_2 setModifier = y0.j_2.d;
@@ -186,7 +188,7 @@ public final class ProfileCardContent implements R2.f_2 {
                         }
                         O.d_2.Q(composer, setPolicy, columnPolicy);
                         O.d_2.Q(composer, setLocals, columnLocals);
-                        if (composer.O_3 || !S2.i_2.a(composer.G(), columnKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                             A.s_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         O.d_2.Q(composer, setModifier, columnMaterialized);
@@ -202,7 +204,7 @@ public final class ProfileCardContent implements R2.f_2 {
                         }
                         O.d_2.Q(composer, setPolicy, nameRowPolicy);
                         O.d_2.Q(composer, setLocals, nameRowLocals);
-                        if (composer.O_3 || !S2.i_2.a(composer.G(), nameRowKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), nameRowKeyHash)) {
                             A.s_2.q(nameRowKeyHash, composer, nameRowKeyHash, setKeyHash);
                         }
                         O.d_2.Q(composer, setModifier, nameRowModifier);
@@ -347,7 +349,7 @@ public final class ProfileCardContent implements R2.f_2 {
                             }
                             O.d_2.Q(composer, setPolicy, actionsPolicy);
                             O.d_2.Q(composer, setLocals, actionsLocals);
-                            if (composer.O_3 || !S2.i_2.a(composer.G(), actionsKeyHash)) {
+                            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), actionsKeyHash)) {
                                 A.s_2.q(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
                             }
                             O.d_2.Q(composer, setModifier, actionsMaterialized);
@@ -411,14 +413,14 @@ public final class ProfileCardContent implements R2.f_2 {
                             composer.p(false);
                         }
                     }
-                    return E2.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     y.u_2 scope = (y.u_2) scopeArg;
                     O.p_2 composer = (O.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    S2.i_2.e(scope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     // Skip recomposition when nothing changed
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
@@ -442,7 +444,7 @@ public final class ProfileCardContent implements R2.f_2 {
                         y0.h_2 setLocals = y0.j_2.e;
                         O.d_2.Q(composer, setLocals, rowLocals);
                         y0.h_2 setKeyHash = y0.j_2.g;
-                        if (composer.O_3 || !S2.i_2.a(composer.G(), rowKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                             A.s_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         y0.h_2 setModifier = y0.j_2.d;
@@ -460,7 +462,7 @@ public final class ProfileCardContent implements R2.f_2 {
                         }
                         O.d_2.Q(composer, setPolicy, columnPolicy);
                         O.d_2.Q(composer, setLocals, columnLocals);
-                        if (composer.O_3 || !S2.i_2.a(composer.G(), columnKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                             A.s_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         O.d_2.Q(composer, setModifier, columnMaterialized);
@@ -502,7 +504,7 @@ public final class ProfileCardContent implements R2.f_2 {
                                 K.T_2.e(AppColors.switchPrimary, secondaryColor, composer), composer, 0, 76);
                         composer.p(true);
                     }
-                    return E2.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -8,6 +8,8 @@ import app.district.ui.DistrictUiHelpers;
 import app.district.ui.ScreenHelpersKt;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Variant 0 draws the setup card fields. Any other variant draws the intro text and nests a
@@ -39,7 +41,7 @@ public final class ProfileCardLambda implements R2.f_2 {
                 y.u_2 columnScope = (y.u_2) obj;
                 O.p_2 composer2 = (O.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                S2.i_2.e(columnScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 if ((intValue & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
@@ -123,13 +125,13 @@ public final class ProfileCardLambda implements R2.f_2 {
                     composer2.p(false);
                     UiComponentsKt.tintedButton("Готово — к соседям", buttonModifier, null, false, z, onSubmit, composer2, 54, 12);
                 }
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 y.u_2 columnScope2 = (y.u_2) obj;
                 O.p_2 composer3 = (O.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                S2.i_2.e(columnScope2, "$this$Page");
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$Page");
                 if ((intValue2 & 17) == 16 && composer3.x()) {
                     composer3.L();
                 } else {
@@ -139,7 +141,7 @@ public final class ProfileCardLambda implements R2.f_2 {
                     // the caller's holders.
                     UiComponentsKt.contentCard(cardModifier, 0L, 0.0f, W.f_2.b(-476158847, new ProfileCardLambda(this.state, this.actions, this.nameState, this.birthDateState, this.uriHandler, this.consentState, 0), composer3), composer3, 3078, 6);
                 }
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

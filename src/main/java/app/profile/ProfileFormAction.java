@@ -4,6 +4,8 @@ import app.auth.AppViewModel;
 import app.auth.ResolveAuthToken;
 import app.auth.UiState;
 import app.district.ui.ScreenHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Has two modes, fixed by the constructor. The UiState constructor sets branch 0 and stores a
@@ -51,10 +53,10 @@ public final class ProfileFormAction implements R2.a_2 {
                     // In this branch, nameState receives the clicked string. birthState receives
                     // "kids" for "give", otherwise a value taken from the key set of
                     // uiState.authErrors().
-                    String string = S2.i_2.a(str, "give") ? "kids" : ((String) F2.l_2.N0((Iterable) uiState.authErrors().keySet()));
+                    String string = Intrinsics.areEqual(str, "give") ? "kids" : ((String) F2.l_2.N0((Iterable) uiState.authErrors().keySet()));
                     this.birthState.setValue(string);
                 }
-                unit = E2.A_2.a;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 String str1 = (String) this.nameState.getValue();
@@ -65,10 +67,10 @@ public final class ProfileFormAction implements R2.a_2 {
                 boolean zBooleanValue = ((Boolean) ((O.b0_2) this.flagState).getValue()).booleanValue();
                 AppViewModel appViewModel = (AppViewModel) this.source;
                 appViewModel.getClass();
-                S2.i_2.e(str1, "name");
-                S2.i_2.e(formatDate8, "birthIso");
+                Intrinsics.checkNotNullParameter(str1, "name");
+                Intrinsics.checkNotNullParameter(formatDate8, "birthIso");
                 d3.z_2.s(appViewModel.scope, null, new ResolveAuthToken(appViewModel, str1, formatDate8, zBooleanValue), 3);
-                unit = E2.A_2.a;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -6,6 +6,8 @@ import app.district.ui.DistrictUiHelpers;
 import app.district.ui.ScreenHelpersKt;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Field values live in the states passed in. Validation messages come from uiState.errors under
@@ -35,7 +37,7 @@ public final class ProfileFormContent implements R2.f_2 {
         y.u_2 columnScope = (y.u_2) obj;
         O.p_2 composer = (O.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        S2.i_2.e(columnScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         // Same bit rule as elsewhere: 16 together with composer.x() takes the short path, while 17
         // or 0 always draw the form.
         if ((intValue & 17) == 16 && composer.x()) {
@@ -115,7 +117,7 @@ public final class ProfileFormContent implements R2.f_2 {
             y0.h_2 setCompositeKey = y0.j_2.g;
             // The composite key is written only when O_3 is set or the value read back differs
             // from compositeKey.
-            if (composer.O_3 || !S2.i_2.a(composer.G(), Integer.valueOf(compositeKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKey))) {
                 A.s_2.q(compositeKey, composer, compositeKey, setCompositeKey);
             }
             O.d_2.Q(composer, y0.j_2.d, materialized);
@@ -160,6 +162,6 @@ public final class ProfileFormContent implements R2.f_2 {
             composer.p(false);
             composer.p(true);
         }
-        return E2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

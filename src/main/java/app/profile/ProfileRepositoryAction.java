@@ -8,11 +8,11 @@ import app.auth.DeleteThenRefresh;
 import app.auth.ObserveStateJob;
 import app.auth.SubmitRequest;
 import app.auth.SyncRequestJob;
-import common.UnitValue;
 import coroutines.Schedulers;
 import functions.NoArgFunction;
 
 import ru.oblevan.app.api.RequestDto;
+import kotlin.Unit;
 
 /**
  * One no-arg action per index for a single request. Navigation indexes push a screen, and the rest
@@ -36,60 +36,60 @@ public final class ProfileRepositoryAction implements NoArgFunction {
         switch (this.index) {
             case 0:
                 this.viewModel.pushScreen(new ChatScreen(this.dto.id, this.dto.chatId), false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1: {
                 AppViewModel authViewModel = this.viewModel;
                 RequestDto requestDto = this.dto;
                 // Every job is launched with the same null and 3 arguments. The call returns
                 // without waiting for the job to finish.
                 Schedulers.launch(authViewModel.scope, null, new SubmitRequest(authViewModel, requestDto), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 AppViewModel authViewModel = this.viewModel;
                 RequestDto requestDto = this.dto;
                 Schedulers.launch(authViewModel.scope, null, new DeleteThenRefresh(authViewModel, requestDto), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 AppViewModel authViewModel = this.viewModel;
                 RequestDto requestDto = this.dto;
                 Schedulers.launch(authViewModel.scope, null, new ObserveStateJob(authViewModel, requestDto), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4:
                 this.viewModel.pushScreen(new ChatScreen(this.dto.id, this.dto.chatId), false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 this.viewModel.pushScreen(new ChatScreen(this.dto.id, this.dto.chatId), false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Requires dto.author to be non-null, because reading its id otherwise throws
             // NullPointerException.
             case 6:
                 this.viewModel.pushScreen(new MemberScreen(this.dto.author.id), false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 this.viewModel.pushScreen(new ChatScreen(this.dto.id, null), false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8: {
                 AppViewModel authViewModel = this.viewModel;
                 RequestDto requestDto = this.dto;
                 Schedulers.launch(authViewModel.scope, null, new SyncRequestJob(authViewModel, requestDto), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9:
                 this.viewModel.pushScreen(new ChatScreen(this.dto.id, null), false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 this.viewModel.pushScreen(new ChatScreen(this.dto.id, null), false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Index 11 and any unlisted index land here and start DeleteRequestAndRefresh, so an
             // out-of-range index does not fail.
             default: {
                 AppViewModel authViewModel = this.viewModel;
                 RequestDto requestDto = this.dto;
                 Schedulers.launch(authViewModel.scope, null, new DeleteRequestAndRefresh(authViewModel, requestDto), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

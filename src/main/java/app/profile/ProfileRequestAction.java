@@ -2,10 +2,10 @@ package app.profile;
 
 import app.auth.ChatScreen;
 import app.auth.AppViewModel;
-import common.UnitValue;
 import functions.NoArgFunction;
 
 import ru.oblevan.app.api.RequestDto;
+import kotlin.Unit;
 
 /**
  * Opens the request's chat only when enabled is false. When enabled is true, the action does
@@ -27,6 +27,6 @@ public final class ProfileRequestAction implements NoArgFunction {
         if (!this.enabled) {
             this.viewModel.pushScreen(new ChatScreen(this.dto.id, this.dto.chatId), false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

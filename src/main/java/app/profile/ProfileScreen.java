@@ -9,6 +9,8 @@ import app.common.Widgets;
 import app.settings.Sections;
 
 import ru.oblevan.app.api.MeDto;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Page body of the profile screen. All state holders come from the caller; this class only reads
@@ -46,7 +48,7 @@ public final class ProfileScreen implements R2.f_2 {
         y.u_2 columnScope = (y.u_2) obj;
         O.p_2 composer2 = (O.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        S2.i_2.e(columnScope, "$this$Page");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Page");
         // The body is replaced by composer2.L() only when the masked flags equal 16 and
         // composer2.x() is true. With intValue 16 that can happen, but 0 or 17 always draw the
         // body.
@@ -171,7 +173,7 @@ public final class ProfileScreen implements R2.f_2 {
             y0.h_2 setCompositeKeyHash = y0.j_2.g;
             // The key hash is written only when O_3 is set or the cached value differs from
             // compoundKeyHash.
-            if (composer2.O_3 || !S2.i_2.a(composer2.G(), compoundKeyHash)) {
+            if (composer2.O_3 || !Intrinsics.areEqual(composer2.G(), compoundKeyHash)) {
                 A.s_2.q(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
             }
             O.d_2.Q(composer2, y0.j_2.d, materializeModifier);
@@ -216,6 +218,6 @@ public final class ProfileScreen implements R2.f_2 {
             // misalign everything composed after it.
             composer2.p(true);
         }
-        return E2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.profile;
 
+import kotlin.Unit;
+
 public final class PullToRefreshLambda implements R2.f_2 {
 
 	public final int kind;
@@ -27,7 +29,7 @@ public final class PullToRefreshLambda implements R2.f_2 {
 					Integer zero = 0;
 					content.h(composer, zero);
 				}
-				return E2.A_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				O.p_2 composer = (O.p_2) p2;
@@ -39,7 +41,7 @@ public final class PullToRefreshLambda implements R2.f_2 {
 					Integer zero = 0;
 					content.h(composer, zero);
 				}
-				return E2.A_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -1,5 +1,7 @@
 package app.profile;
 
+import kotlin.Unit;
+
 // Text content for menu items and dialogs; index selects the label.
 public final class ReportActionLambda implements R2.e_2 {
 
@@ -37,7 +39,7 @@ public final class ReportActionLambda implements R2.e_2 {
 
 	/**
 	 * p1 must be an O.p_2 and p2 a Number, or the casts throw ClassCastException. Every branch
-	 * returns E2.A_2.a, whether it draws or skips.
+	 * returns Unit.INSTANCE, whether it draws or skips.
 	 */
 	@Override
 	public final Object h(Object p1, Object p2) {
@@ -55,7 +57,7 @@ public final class ReportActionLambda implements R2.e_2 {
 					K.h0_2.b("Поделиться", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 						composer, 6, 0, 131070);
 				}
-				return E2.A_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				O.p_2 composer = (O.p_2) p1;
@@ -66,7 +68,7 @@ public final class ReportActionLambda implements R2.e_2 {
 					K.h0_2.b("Пожаловаться", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 						composer, 6, 0, 131070);
 				}
-				return E2.A_2.a;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				O.p_2 composer = (O.p_2) p1;
@@ -77,7 +79,7 @@ public final class ReportActionLambda implements R2.e_2 {
 					K.h0_2.b("Скрыть автора", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 						composer, 6, 0, 131070);
 				}
-				return E2.A_2.a;
+				return Unit.INSTANCE;
 			}
 			case 3: {
 				O.p_2 composer = (O.p_2) p1;
@@ -101,7 +103,7 @@ public final class ReportActionLambda implements R2.e_2 {
 					K.h0_2.b("Я понимаю, что помощь безвозмездная", null, 0L, 0L, null, null, 0L, null,
 						0L, 0, false, 0, 0, style, composer, 6, 0, 65534);
 				}
-				return E2.A_2.a;
+				return Unit.INSTANCE;
 			}
 			case 4: {
 				O.p_2 composer = (O.p_2) p1;
@@ -112,7 +114,7 @@ public final class ReportActionLambda implements R2.e_2 {
 					K.h0_2.b("Пожаловаться", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 						composer, 6, 0, 131070);
 				}
-				return E2.A_2.a;
+				return Unit.INSTANCE;
 			}
 			case 5: {
 				O.p_2 composer = (O.p_2) p1;
@@ -123,7 +125,7 @@ public final class ReportActionLambda implements R2.e_2 {
 					K.h0_2.b("Пожаловаться на фото", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
 						null, composer, 6, 0, 131070);
 				}
-				return E2.A_2.a;
+				return Unit.INSTANCE;
 			}
 			case 6: {
 				O.p_2 composer = (O.p_2) p1;
@@ -134,7 +136,7 @@ public final class ReportActionLambda implements R2.e_2 {
 					K.h0_2.b("Скрыть", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
 						0, 131070);
 				}
-				return E2.A_2.a;
+				return Unit.INSTANCE;
 			}
 			case 7: {
 				O.p_2 composer = (O.p_2) p1;
@@ -145,7 +147,7 @@ public final class ReportActionLambda implements R2.e_2 {
 					K.h0_2.b("Удалить аккаунт?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
 						null, composer, 6, 0, 131070);
 				}
-				return E2.A_2.a;
+				return Unit.INSTANCE;
 			}
 			case 8: {
 				O.p_2 composer = (O.p_2) p1;
@@ -157,7 +159,7 @@ public final class ReportActionLambda implements R2.e_2 {
 						"Имя, дата рождения, район, твои просьбы, сообщения и «спасибо» будут удалены без возможности восстановления.",
 						null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
 				}
-				return E2.A_2.a;
+				return Unit.INSTANCE;
 			}
 			case 9: {
 				O.p_2 composer = (O.p_2) p1;
@@ -168,7 +170,7 @@ public final class ReportActionLambda implements R2.e_2 {
 					K.h0_2.b("Фото профиля", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 						composer, 6, 0, 131070);
 				}
-				return E2.A_2.a;
+				return Unit.INSTANCE;
 			}
 			case 10: {
 				O.p_2 composer = (O.p_2) p1;
@@ -179,7 +181,7 @@ public final class ReportActionLambda implements R2.e_2 {
 					K.h0_2.b("Откуда взять фото?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
 						null, composer, 6, 0, 131070);
 				}
-				return E2.A_2.a;
+				return Unit.INSTANCE;
 			}
 			case 11: {
 				O.p_2 composer = (O.p_2) p1;
@@ -190,7 +192,7 @@ public final class ReportActionLambda implements R2.e_2 {
 					K.h0_2.b("Удалить фото профиля?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
 						0, null, composer, 6, 0, 131070);
 				}
-				return E2.A_2.a;
+				return Unit.INSTANCE;
 			}
 			case 12: {
 				O.p_2 composer = (O.p_2) p1;
@@ -201,7 +203,7 @@ public final class ReportActionLambda implements R2.e_2 {
 					K.h0_2.b("Закрыть просьбу", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 						composer, 6, 0, 131070);
 				}
-				return E2.A_2.a;
+				return Unit.INSTANCE;
 			}
 			case 13: {
 				O.p_2 composer = (O.p_2) p1;
@@ -212,7 +214,7 @@ public final class ReportActionLambda implements R2.e_2 {
 					K.h0_2.b("Пожаловаться", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 						composer, 6, 0, 131070);
 				}
-				return E2.A_2.a;
+				return Unit.INSTANCE;
 			}
 			case 14: {
 				O.p_2 composer = (O.p_2) p1;
@@ -223,7 +225,7 @@ public final class ReportActionLambda implements R2.e_2 {
 					K.h0_2.b("Пожаловаться на фото", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
 						null, composer, 6, 0, 131070);
 				}
-				return E2.A_2.a;
+				return Unit.INSTANCE;
 			}
 			case 15: {
 				O.p_2 composer = (O.p_2) p1;
@@ -234,7 +236,7 @@ public final class ReportActionLambda implements R2.e_2 {
 					K.h0_2.b("Скрыть соседа", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 						composer, 6, 0, 131070);
 				}
-				return E2.A_2.a;
+				return Unit.INSTANCE;
 			}
 			case 16: {
 				O.p_2 composer = (O.p_2) p1;
@@ -245,7 +247,7 @@ public final class ReportActionLambda implements R2.e_2 {
 					K.h0_2.b("Поделиться", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
 						6, 0, 131070);
 				}
-				return E2.A_2.a;
+				return Unit.INSTANCE;
 			}
 			// Any index outside 0 to 16 lands here. Unlike the other cases, it passes 0 where they
 			// pass 6.
@@ -258,7 +260,7 @@ public final class ReportActionLambda implements R2.e_2 {
 					K.h0_2.b("Ещё", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
 						131070);
 				}
-				return E2.A_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -11,6 +11,8 @@ import ru.oblevan.app.api.RequestPhotoDto;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Card body for one request, drawn top to bottom: category header, overflow menu, status badge,
@@ -70,7 +72,7 @@ public final class RequestCardContent implements R2.f_2 {
             y0.h_2 setCompoundKey = y0.j_2.g;
             // The compound key setter runs only when p.O_3 is true or p.G() differs from
             // columnKey. The same test recurs for the box and the row keys.
-            if (p.O_3 || !S2.i_2.a(p.G(), columnKey)) {
+            if (p.O_3 || !Intrinsics.areEqual(p.G(), columnKey)) {
                 A.s_2.q(columnKey, p, columnKey, setCompoundKey);
             }
             y0.h_2 setModifier = y0.j_2.d;
@@ -79,7 +81,7 @@ public final class RequestCardContent implements R2.f_2 {
             RequestDto requestDto = this.$request;
             // A give is headed "Отдаю · " and its item category (a missing one leaves the separator
             // alone); any other type takes its category's name from the state, else the code itself.
-            boolean giving = S2.i_2.a(requestDto.type, "give");
+            boolean giving = Intrinsics.areEqual(requestDto.type, "give");
             String categoryName = (String) (giving ? linkedHashMap : this.$onAction.authErrors()).get(requestDto.category);
             String str = giving ? "Отдаю · " + (categoryName == null ? "" : categoryName)
                     : categoryName == null ? requestDto.category : categoryName;
@@ -106,7 +108,7 @@ public final class RequestCardContent implements R2.f_2 {
             }
             O.d_2.Q(p, setMeasurePolicy, boxPolicy);
             O.d_2.Q(p, setLocals, boxLocals);
-            if (p.O_3 || !S2.i_2.a(p.G(), boxKey)) {
+            if (p.O_3 || !Intrinsics.areEqual(p.G(), boxKey)) {
                 A.s_2.q(boxKey, p, boxKey, setCompoundKey);
             }
             O.d_2.Q(p, setModifier, boxModifier);
@@ -138,17 +140,17 @@ public final class RequestCardContent implements R2.f_2 {
             p.p(false);
             AppViewModel state = this.$state;
             K.n_2.a(booleanValue, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    W.f_2.b(1471453977, new PageContentLambda(requestDto, !S2.i_2.a(requestDto.status, "open"), state, visibleState), p), p, 48);
+                    W.f_2.b(1471453977, new PageContentLambda(requestDto, !Intrinsics.areEqual(requestDto.status, "open"), state, visibleState), p), p, 48);
             // These two calls answer the p.V() calls made for the box and the column above.
             p.p(true);
             p.p(true);
             String status = requestDto.status;
             // Status "reserved" shows Забронировано and "given" shows Отдано. Any other value
             // shows Активно. The boolean argument is the "given" test alone.
-            UiComponentsKt.statusBadge(S2.i_2.a(status, "reserved")
+            UiComponentsKt.statusBadge(Intrinsics.areEqual(status, "reserved")
                     ? "Забронировано"
-                    : S2.i_2.a(status, "given") ? "Отдано"
-                    : "Активно", S2.i_2.a(status, "given"), p, 0, 0);
+                    : Intrinsics.areEqual(status, "given") ? "Отдано"
+                    : "Активно", Intrinsics.areEqual(status, "given"), p, 0, 0);
             String str2 = requestDto.title;
             List photos = requestDto.photos;
             boolean expanded = this.$expanded;
@@ -171,7 +173,7 @@ public final class RequestCardContent implements R2.f_2 {
                 }
                 O.d_2.Q(p, setMeasurePolicy, rowPolicy);
                 O.d_2.Q(p, setLocals, rowLocals);
-                if (p.O_3 || !S2.i_2.a(p.G(), rowKey)) {
+                if (p.O_3 || !Intrinsics.areEqual(p.G(), rowKey)) {
                     A.s_2.q(rowKey, p, rowKey, setCompoundKey);
                 }
                 O.d_2.Q(p, setModifier, rowMaterialized);
@@ -248,6 +250,6 @@ public final class RequestCardContent implements R2.f_2 {
                     W.f_2.b(4804621, new RequestActionsContent(requestDto, this.$onAction, state, this.$isLast), p),
                     p, 6);
         }
-        return E2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.auth.AppViewModel;
 import app.auth.UiState;
 
 import ru.oblevan.app.api.RequestDto;
+import kotlin.Unit;
 
 public final class RequestCardWrapper implements R2.e_2 {
     public final RequestDto request;
@@ -30,6 +31,6 @@ public final class RequestCardWrapper implements R2.e_2 {
         ((Integer) changedArg).intValue();
         int updatedFlags = O.d_2.T(this.changed | 1);
         U2.a_2.c(this.request, this.uiState, this.presenter, this.isOwn, composer, updatedFlags);
-        return E2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

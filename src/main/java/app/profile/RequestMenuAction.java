@@ -5,6 +5,8 @@ import app.auth.SubmitRequestById;
 import app.district.ui.ScreenHelpersKt;
 
 import ru.oblevan.app.api.RequestDto;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Click handler for one entry of a request menu. The branch value picks the action. Every branch
@@ -37,7 +39,7 @@ public final class RequestMenuAction implements R2.a_2 {
                 O.b0_2 mutableState5 = this.busyState;
                 mutableState5.setValue(valueOf5);
                 this.viewModel.copyRequestLink(this.request);
-                unit = E2.A_2.a;
+                unit = Unit.INSTANCE;
                 break;
             case 1:
                 O.b0_2 mutableState4 = this.busyState;
@@ -45,13 +47,13 @@ public final class RequestMenuAction implements R2.a_2 {
                 // Unlike branch 4, this branch passes null in place of the author id. Only the
                 // request id identifies the subject here.
                 this.viewModel.startSession(null, this.request.id, "Нарушение правил бесплатной передачи", false);
-                unit = E2.A_2.a;
+                unit = Unit.INSTANCE;
                 break;
             case 2:
                 O.b0_2 mutableState3 = this.busyState;
                 mutableState3.setValue(Boolean.FALSE);
                 this.viewModel.selectUser(this.request.author);
-                unit = E2.A_2.a;
+                unit = Unit.INSTANCE;
                 break;
             case 3:
                 O.b0_2 mutableState2 = this.busyState;
@@ -59,17 +61,17 @@ public final class RequestMenuAction implements R2.a_2 {
                 AppViewModel appViewModel = this.viewModel;
                 appViewModel.getClass();
                 RequestDto requestDto = this.request;
-                S2.i_2.e(requestDto, "r");
+                Intrinsics.checkNotNullParameter(requestDto, "r");
                 // Runs on appViewModel.scope rather than on this handler. The handler returns the
                 // unit value at once, without waiting for the submission.
                 d3.z_2.s(appViewModel.scope, null, new SubmitRequestById(appViewModel, requestDto), 3);
-                unit = E2.A_2.a;
+                unit = Unit.INSTANCE;
                 break;
             case 4:
                 O.b0_2 mutableState1 = this.busyState;
                 ScreenHelpersKt.setBooleanState(mutableState1, false);
                 this.viewModel.startSession(this.request.author.id, this.request.id, "Жалоба из приложения", false);
-                unit = E2.A_2.a;
+                unit = Unit.INSTANCE;
                 break;
             case 5:
                 O.b0_2 mutableState = this.busyState;
@@ -77,19 +79,19 @@ public final class RequestMenuAction implements R2.a_2 {
                 // The photo complaint passes the author id with a null request id, and it is the
                 // only branch that passes true.
                 this.viewModel.startSession(this.request.author.id, null, "Жалоба на фото из приложения", true);
-                unit = E2.A_2.a;
+                unit = Unit.INSTANCE;
                 break;
             case 6:
                 O.b0_2 mutableState7 = this.busyState;
                 ScreenHelpersKt.setBooleanState(mutableState7, false);
                 this.viewModel.selectUser(this.request.author);
-                unit = E2.A_2.a;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 O.b0_2 mutableState6 = this.busyState;
                 ScreenHelpersKt.setBooleanState(mutableState6, false);
                 this.viewModel.copyRequestLink(this.request);
-                unit = E2.A_2.a;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

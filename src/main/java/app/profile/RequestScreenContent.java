@@ -13,6 +13,8 @@ import java.util.Set;
 import ru.oblevan.app.api.PublicRequestDto;
 import ru.oblevan.app.api.RequestDto;
 import ru.oblevan.app.api.UserDto;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Renders one of several content blocks, selected by mode. The payload and state types depend on
@@ -59,14 +61,14 @@ public final class RequestScreenContent implements R2.f_2 {
     public final Object g(Object obj, Object obj2, Object obj3) {
         Object unit;
         O.V_2 snapshotStateMarker = O.l_2.a;
-        E2.A_2 unit2 = E2.A_2.a;
+        Unit unit2 = Unit.INSTANCE;
         AppViewModel appViewModel = this.viewModel;
         O.p_2 composer2 = (O.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         switch (this.mode) {
             case 0:
                 y.u_2 dropdownScope = (y.u_2) obj;
-                S2.i_2.e(dropdownScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(dropdownScope, "$this$DropdownMenu");
                 // Every mode starts with this same check on intValue and composer2.x(). When it
                 // passes, composer2.L() runs and no menu items are emitted.
                 if ((intValue & 17) == 16 && composer2.x()) {
@@ -116,7 +118,7 @@ public final class RequestScreenContent implements R2.f_2 {
                 return unit2;
             case 1:
                 z.b_2 itemScope = (z.b_2) obj;
-                S2.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
@@ -147,7 +149,7 @@ public final class RequestScreenContent implements R2.f_2 {
                 return unit2;
             case 2:
                 z.b_2 itemScope2 = (z.b_2) obj;
-                S2.i_2.e(itemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((intValue & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
@@ -157,7 +159,7 @@ public final class RequestScreenContent implements R2.f_2 {
                 return unit2;
             case 3:
                 z.b_2 itemScope3 = (z.b_2) obj;
-                S2.i_2.e(itemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
                 if ((intValue & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
@@ -181,13 +183,13 @@ public final class RequestScreenContent implements R2.f_2 {
                     O.d_2.Q(composer2, y0.j_2.f, rowPolicy);
                     O.d_2.Q(composer2, y0.j_2.e, localMap);
                     y0.h_2 setKeyHash = y0.j_2.g;
-                    if (composer2.O_3 || !S2.i_2.a(composer2.G(), i)) {
+                    if (composer2.O_3 || !Intrinsics.areEqual(composer2.G(), i)) {
                         A.s_2.q(i, composer2, i, setKeyHash);
                     }
                     O.d_2.Q(composer2, y0.j_2.d, modifierMaterialize);
                     // The "all" button is marked selected only when uiState.filter equals "all".
                     // Each category button is selected when the filter equals its own key.
-                    boolean zAreEqual = S2.i_2.a(uiState.filter, "all");
+                    boolean zAreEqual = Intrinsics.areEqual(uiState.filter, "all");
                     composer2.R(-916906974);
                     boolean zH4 = composer2.h(appViewModel);
                     Object objG4 = composer2.G();
@@ -203,7 +205,7 @@ public final class RequestScreenContent implements R2.f_2 {
                     for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.state).entrySet()) {
                         String str = (String) entry.getKey();
                         String str2 = (String) entry.getValue();
-                        boolean zAreEqual2 = S2.i_2.a(uiState.filter, str);
+                        boolean zAreEqual2 = Intrinsics.areEqual(uiState.filter, str);
                         composer2.R(745152925);
                         // The cached action is also keyed on str. Without that, a button could
                         // keep the key of a different category.
@@ -223,7 +225,7 @@ public final class RequestScreenContent implements R2.f_2 {
                 return unit2;
             case 4:
                 y.u_2 dropdownScope2 = (y.u_2) obj;
-                S2.i_2.e(dropdownScope2, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(dropdownScope2, "$this$DropdownMenu");
                 if ((intValue & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
@@ -267,13 +269,13 @@ public final class RequestScreenContent implements R2.f_2 {
                 return unit2;
             default:
                 y.u_2 pageScope = (y.u_2) obj;
-                S2.i_2.e(pageScope, "$this$Page");
+                Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
                 if ((intValue & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
                     PublicRequestDto publicRequestDto = (PublicRequestDto) this.payload;
                     // A null request gets the non-"give" header, the same as any other type.
-                    UiComponentsKt.sectionHeader(S2.i_2.a(publicRequestDto != null ? publicRequestDto.type : null, "give") ? "Отдаю даром" : "Просьба", null, null, composer2, 0, 6);
+                    UiComponentsKt.sectionHeader(Intrinsics.areEqual(publicRequestDto != null ? publicRequestDto.type : null, "give") ? "Отдаю даром" : "Просьба", null, null, composer2, 0, 6);
                     a0.m_2 modifierCompanion = a0.m_2.a;
                     UiState uiState2 = (UiState) this.state;
                     if (publicRequestDto != null) {
@@ -281,7 +283,7 @@ public final class RequestScreenContent implements R2.f_2 {
                         // "give" requests look up their label in RequestCategories.itemCategories,
                         // and all others in uiState2.authErrors(). A category missing from the
                         // chosen map is shown by its raw key.
-                        Map map = S2.i_2.a(publicRequestDto.type, "give") ? RequestCategories.itemCategories : uiState2.authErrors();
+                        Map map = Intrinsics.areEqual(publicRequestDto.type, "give") ? RequestCategories.itemCategories : uiState2.authErrors();
                         String str3 = publicRequestDto.category;
                         String str4 = (String) map.get(str3);
                         if (str4 != null) {
@@ -353,7 +355,7 @@ public final class RequestScreenContent implements R2.f_2 {
                     O.d_2.Q(composer2, y0.j_2.f, boxPolicy);
                     O.d_2.Q(composer2, y0.j_2.e, localMap2);
                     y0.h_2 setKeyHash2 = y0.j_2.g;
-                    if (composer2.O_3 || !S2.i_2.a(composer2.G(), i2)) {
+                    if (composer2.O_3 || !Intrinsics.areEqual(composer2.G(), i2)) {
                         A.s_2.q(i2, composer2, i2, setKeyHash2);
                     }
                     O.d_2.Q(composer2, y0.j_2.d, modifierMaterialize2);

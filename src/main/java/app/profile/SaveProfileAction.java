@@ -3,6 +3,8 @@ package app.profile;
 import app.auth.AppViewModel;
 import app.auth.SaveCredentialsJob;
 import app.district.ui.ScreenHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SaveProfileAction implements R2.a_2 {
     public final O.b0_2 $about$delegate;
@@ -37,10 +39,10 @@ public final class SaveProfileAction implements R2.a_2 {
         String str = formattedDate.length() == 0 ? null : formattedDate;
         String email = (String) this.$email$delegate.getValue();
         appViewModel.getClass();
-        S2.i_2.e(name, "name");
-        S2.i_2.e(about, "about");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(about, "about");
         // The job gets the values read at this moment; later edits to the fields do not reach it.
         d3.z_2.s(appViewModel.scope, null, new SaveCredentialsJob(appViewModel, name, about, email, str), 3);
-        return E2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

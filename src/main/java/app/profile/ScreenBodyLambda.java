@@ -6,6 +6,8 @@ import app.auth.UiState;
 import app.district.ui.ScreenHelpersKt;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Two-argument body chosen by kind: 0 is the feed page, 1 is the ask/give toggle buttons, and any
@@ -37,7 +39,7 @@ public final class ScreenBodyLambda implements R2.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        E2.A_2 unit = E2.A_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 O.p_2 composer = (O.p_2) composerArg;
@@ -64,7 +66,7 @@ public final class ScreenBodyLambda implements R2.e_2 {
                         O.b0_2 selectedType = (O.b0_2) this.second;
                         // A button is selected when the state value equals its key. A value
                         // matching neither key leaves both unselected.
-                        boolean selected = S2.i_2.a((String) selectedType.getValue(), key);
+                        boolean selected = Intrinsics.areEqual((String) selectedType.getValue(), key);
                         composer.R(-802821271);
                         UiState uiState = (UiState) this.first;
                         // Each button keeps its stored action until uiState or key is flagged as

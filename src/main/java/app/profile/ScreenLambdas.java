@@ -1,7 +1,6 @@
 package app.profile;
 
 import D.RoundedCornerShapes;
-import E2.Unit;
 import F2.ArraysKt;
 import H0.TextStyle;
 import K.TextComposables;
@@ -21,6 +20,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import e0.ClipKt;
 import h0.RectangleShapeKt;
 import y.BoxKt;
+import kotlin.Unit;
 
 /**
  * One Function3 class serves many small composable bodies, and variant selects which one runs.

@@ -13,6 +13,8 @@ import ru.oblevan.app.api.AppVersionDto;
 import ru.oblevan.app.api.DistrictDto;
 import ru.oblevan.app.api.MeDto;
 import ru.oblevan.app.api.PublicRequestDto;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Invoked with three arguments whose types depend on caseIndex. payload and extra are cast per
@@ -36,7 +38,7 @@ public final class ScreenSectionContent implements R2.f_2 {
                 R2.e_2 content = (R2.e_2) first;
                 O.p_2 composer = (O.p_2) second;
                 int flags = ((Number) third).intValue();
-                S2.i_2.e(content, "inner");
+                Intrinsics.checkNotNullParameter(content, "inner");
                 // If the caller's flags have nothing in bits 1–2 (mask 6), h(content) fills them:
                 // 4 when it returns true, 2 otherwise. For example, flags 0 with h false gives
                 // dirty 2.
@@ -66,7 +68,7 @@ public final class ScreenSectionContent implements R2.f_2 {
                     y0.h_2 setCompositeKeyHash = y0.j_2.g;
                     // The key hash is written only on the O_3 path, or when the stored G() value
                     // differs from compositeKeyHash.
-                    if (composer.O_3 || !S2.i_2.a(composer.G(), compositeKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                         A.s_2.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     O.d_2.Q(composer, y0.j_2.d, materialized);
@@ -95,13 +97,13 @@ public final class ScreenSectionContent implements R2.f_2 {
                     content.h(composer, dirty & 0xe);
                     composer.p(true);
                 }
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 z.b_2 scope = (z.b_2) first;
                 O.p_2 composer = (O.p_2) second;
                 int flags = ((Number) third).intValue();
-                S2.i_2.e(scope, "$this$stickyHeader");
+                Intrinsics.checkNotNullParameter(scope, "$this$stickyHeader");
                 if ((flags & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -111,7 +113,7 @@ public final class ScreenSectionContent implements R2.f_2 {
                     // Locale.ROOT keeps uppercasing independent of the device locale. "north" with
                     // okrugName "x" gives "NORTH · X".
                     String header = ((String) this.payload + " \u00b7 " + okrugName).toUpperCase(Locale.ROOT);
-                    S2.i_2.d(header, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(header, "toUpperCase(...)");
                     long fontSize = U2.a_2.P(12);
                     M0.x_2 weight = M0.x_2.l;
                     long color = ProfileColors.colorBlue;
@@ -120,13 +122,13 @@ public final class ScreenSectionContent implements R2.f_2 {
                     float itemSize = UiComponentsKt.itemSize;
                     K.h0_2.b(header, androidx.compose.foundation.layout.b_2.g(background, itemSize, 12, itemSize, 4), color, fontSize, weight, null, spacing, null, 0L, 0, false, 0, 0, null, composer, 12782976, 0, 130896);
                 }
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 z.b_2 scope = (z.b_2) first;
                 O.p_2 composer = (O.p_2) second;
                 int flags = ((Number) third).intValue();
-                S2.i_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((flags & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -146,13 +148,13 @@ public final class ScreenSectionContent implements R2.f_2 {
                     R2.a_2 dismissCallback = (R2.a_2) dismiss;
                     ScreenHelpersKt.appVersionCard((AppVersionDto) this.payload, dismissCallback, composer, 0);
                 }
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 y.u_2 scope = (y.u_2) first;
                 O.p_2 composer = (O.p_2) second;
                 int flags = ((Number) third).intValue();
-                S2.i_2.e(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 if ((flags & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -177,13 +179,13 @@ public final class ScreenSectionContent implements R2.f_2 {
                     composer.p(false);
                     K.h0_2.b("\u0421\u043c\u0435\u043d\u0438\u0442\u044c \u0440\u0430\u0439\u043e\u043d", androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.d(padded, false, null, callback, 7), 4), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65532);
                 }
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 y.u_2 scope = (y.u_2) first;
                 O.p_2 composer = (O.p_2) second;
                 int flags = ((Number) third).intValue();
-                S2.i_2.e(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 if ((flags & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -204,8 +206,8 @@ public final class ScreenSectionContent implements R2.f_2 {
                     PublicRequestDto request = (PublicRequestDto) this.extra;
                     // The status label shows only for type "give". Status "reserved" selects the
                     // first label; any other status selects the second.
-                    if (S2.i_2.a(request.type, "give")) {
-                        UiComponentsKt.labelWithDivider(S2.i_2.a(request.status, "reserved") ? "\u0417\u0430\u0431\u0440\u043e\u043d\u0438\u0440\u043e\u0432\u0430\u043d\u043e" : "\u0410\u043a\u0442\u0438\u0432\u043d\u043e", false, composer, 0, 2);
+                    if (Intrinsics.areEqual(request.type, "give")) {
+                        UiComponentsKt.labelWithDivider(Intrinsics.areEqual(request.status, "reserved") ? "\u0417\u0430\u0431\u0440\u043e\u043d\u0438\u0440\u043e\u0432\u0430\u043d\u043e" : "\u0410\u043a\u0442\u0438\u0432\u043d\u043e", false, composer, 0, 2);
                     }
                     composer.p(false);
                     H0.G_2 titleStyle = DistrictUiHelpers.titleTextStyle(composer);
@@ -219,7 +221,7 @@ public final class ScreenSectionContent implements R2.f_2 {
                         UiComponentsKt.iconLabel(whenText, null, composer, 0, 2);
                     }
                 }
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.profile;
 
 import app.screen.ScreenLayoutKt;
+import kotlin.Unit;
 
 /**
  * Forwards the captured values to ScreenLayout in a fixed order. Only the first argument varies
@@ -45,6 +46,6 @@ public final class ScreenWrapper implements R2.e_2 {
         // $$changed is forwarded as is.
         int updatedFlags = O.d_2.T(this.$bottomContent | 1);
         ScreenLayoutKt.ScreenLayout(this.$title, this.$subtitle, this.$showBack, this.$action, this.$onBack, this.$onAction, this.$labeledIcon, p, updatedFlags, this.$$changed);
-        return E2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.profile;
 
+import kotlin.Unit;
+
 /**
  * Recompose callback that calls iconImage again (variant 0, painter content) or contentCard
  * (variant 1, composable content). The cast of content relies on the variant set by the
@@ -60,6 +62,6 @@ public final class SectionLambda implements R2.e_2 {
                 UiComponentsKt.contentCard(this.modifier, this.color, this.size, composableLambda, composer3, updateChangedFlags2, i2);
                 break;
         }
-        return E2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import app.picker.SelectOptionAction;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Two-argument content. Case 0 draws a clickable box; any other caseIndex draws a row of options
@@ -51,7 +53,7 @@ public final class StatePickerContent implements R2.e_2 {
                     O.d_2.Q(composer, y0.j_2.f, measurePolicy);
                     O.d_2.Q(composer, y0.j_2.e, localMap);
                     y0.h_2 setCompositeKeyHash = y0.j_2.g;
-                    if (composer.O_3 || !S2.i_2.a(composer.G(), compositeKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                         A.s_2.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     O.d_2.Q(composer, y0.j_2.d, materialized);
@@ -61,7 +63,7 @@ public final class StatePickerContent implements R2.e_2 {
                     K.C_2.a((n0.f_2) this.state, "\u0415\u0449\u0451", padded, textColor, composer, 3456);
                     composer.p(true);
                 }
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 O.p_2 composer = (O.p_2) first;
@@ -75,7 +77,7 @@ public final class StatePickerContent implements R2.e_2 {
                         O.b0_2 state = (O.b0_2) this.state;
                         // An option counts as selected when the state's current value matches its
                         // key.
-                        boolean selected = S2.i_2.a((String) state.getValue(), key);
+                        boolean selected = Intrinsics.areEqual((String) state.getValue(), key);
                         composer.R(-691492531);
                         // The action is rebuilt only when the key changes. Otherwise the state
                         // captured at first creation is kept.
@@ -90,7 +92,7 @@ public final class StatePickerContent implements R2.e_2 {
                         UiComponentsKt.actionButton(label, selected, callback, composer, 0);
                     }
                 }
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

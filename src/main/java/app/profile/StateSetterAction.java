@@ -1,9 +1,9 @@
 package app.profile;
 
 import app.district.ui.ScreenHelpersKt;
-import common.UnitValue;
 import functions.NoArgFunction;
 import runtime.StateHolder;
+import kotlin.Unit;
 
 /**
  * One no-arg action per index, each writing a fixed value into the state holder.
@@ -24,48 +24,48 @@ public final class StateSetterAction implements NoArgFunction {
         switch (this.index) {
             case 0:
                 this.state.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.state.setValue("");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 this.state.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 this.state.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 this.state.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 this.state.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 this.state.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 this.state.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 this.state.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 this.state.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 this.state.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Only index 12 passes true to setBooleanState. Every other index, including negative
             // ones and those above 12, passes false.
             case 12:
                 ScreenHelpersKt.setBooleanState(this.state, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ScreenHelpersKt.setBooleanState(this.state, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

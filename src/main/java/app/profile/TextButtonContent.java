@@ -1,5 +1,7 @@
 package app.profile;
 
+import kotlin.Unit;
+
 /**
  * Selector 0 shows a cancel button and any other value a close button. Both use StateSetterAction
  * on the same $isVisible$delegate, with selector 7 or 11.
@@ -33,7 +35,7 @@ public final class TextButtonContent implements R2.e_2 {
                     p.p(false);
                     K.T_2.d(onClick, null, false, null, null, null, ComposableLambdas.cancelLambda, p, 805306374);
                 }
-                return E2.A_2.a;
+                return Unit.INSTANCE;
             default:
                 O.p_2 p2 = (O.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && p2.x()) {
@@ -49,7 +51,7 @@ public final class TextButtonContent implements R2.e_2 {
                     p2.p(false);
                     K.T_2.d(onClick2, null, false, null, null, null, ComposableLambdas.cancelDialogLambda, p2, 805306374);
                 }
-                return E2.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

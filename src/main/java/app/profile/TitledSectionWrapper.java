@@ -1,5 +1,7 @@
 package app.profile;
 
+import kotlin.Unit;
+
 public final class TitledSectionWrapper implements R2.e_2 {
     public final String title;
     public final String subtitle;
@@ -23,6 +25,6 @@ public final class TitledSectionWrapper implements R2.e_2 {
         ((Integer) changedArg).getClass();
         int updatedFlags = O.d_2.T(this.changed | 1);
         U2.a_2.f(this.title, this.subtitle, this.modifier, composer, updatedFlags);
-        return E2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import ru.oblevan.app.api.UserDto;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drawing functions for the profile screens, plus two string helpers. In changed, parameter n owns
@@ -85,7 +86,7 @@ public abstract class UiComponentsKt {
 
     public static final void userAvatar(UserDto dto, float size, R2.a_2 onClick, O.p_2 composer, int changed,
             int defaults) {
-        S2.i_2.e(dto, "u");
+        Intrinsics.checkNotNullParameter(dto, "u");
         composer.T(-1113960181);
         int dirty = (composer.f(dto) ? 4 : 2) | changed;
         int sizeDefault = defaults & 2;
@@ -166,7 +167,7 @@ public abstract class UiComponentsKt {
             O.d_2.Q(composer, y0.j_2.f, measurePolicy);
             O.d_2.Q(composer, y0.j_2.e, locals);
             y0.h_2 setKeyHash = y0.j_2.g;
-            if (composer.O_3 || !S2.i_2.a(composer.G(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A.s_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             O.d_2.Q(composer, y0.j_2.d, materialized);
@@ -179,11 +180,11 @@ public abstract class UiComponentsKt {
             } else {
                 composer.R(-1608547646);
                 String name = dto.name;
-                S2.i_2.e(name, "n");
+                Intrinsics.checkNotNullParameter(name, "n");
                 String trimmed = a3.l_2.K0(name).toString();
                 Pattern pattern = Pattern.compile("\\s+");
-                S2.i_2.d(pattern, "compile(...)");
-                S2.i_2.e(trimmed, "input");
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+                Intrinsics.checkNotNullParameter(trimmed, "input");
                 Matcher matcher = pattern.matcher(trimmed);
                 Iterable words;
                 // With no whitespace match, the whole string becomes a single word. An empty or
@@ -214,7 +215,7 @@ public abstract class UiComponentsKt {
                         .toUpperCase(Locale.ROOT);
                 // The upper-casing above uses Locale.ROOT, so letters map the same way whatever
                 // the device language.
-                S2.i_2.d(initials, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(initials, "toUpperCase(...)");
                 String label = initials.length() == 0 ? "?" : initials;
                 M0.x_2 fontWeight = M0.x_2.l;
                 // Initials are sized at 0.355 of the avatar: 13.49 for the default 38, about 34.08
@@ -234,8 +235,8 @@ public abstract class UiComponentsKt {
 
     public static final void sectionHeader(String text, a0.p_2 modifier, ButtonStyle style, boolean small,
             boolean enabled, R2.a_2 onClick, O.p_2 composer, int changed, int defaults) {
-        S2.i_2.e(text, "text");
-        S2.i_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.T(932501242);
         int dirty;
         if ((changed & 6) == 0) {
@@ -348,7 +349,7 @@ public abstract class UiComponentsKt {
             O.d_2.Q(composer, y0.j_2.f, measurePolicy);
             O.d_2.Q(composer, y0.j_2.e, locals);
             y0.h_2 setKeyHash = y0.j_2.g;
-            if (composer.O_3 || !S2.i_2.a(composer.G(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A.s_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             O.d_2.Q(composer, y0.j_2.d, materialized);
@@ -429,7 +430,7 @@ public abstract class UiComponentsKt {
             O.d_2.Q(composer, y0.j_2.f, columnPolicy);
             O.d_2.Q(composer, y0.j_2.e, locals);
             y0.h_2 setKeyHash = y0.j_2.g;
-            if (composer.O_3 || !S2.i_2.a(composer.G(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A.s_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             O.d_2.Q(composer, y0.j_2.d, materialized);
@@ -444,7 +445,7 @@ public abstract class UiComponentsKt {
 
     public static final void selectableChip(W.a_2 content, boolean checked, R2.c_2 onChange, String error,
             O.p_2 composer, int changed) {
-        S2.i_2.e(onChange, "onChange");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
         composer.T(-556100495);
         // The content and onChange slots come only from changed. Only checked (slot 1) and error
         // (slot 3) go through composer.g and composer.f here.
@@ -472,7 +473,7 @@ public abstract class UiComponentsKt {
             y0.h_2 setLocals = y0.j_2.e;
             O.d_2.Q(composer, setLocals, locals);
             y0.h_2 setKeyHash = y0.j_2.g;
-            if (composer.O_3 || !S2.i_2.a(composer.G(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A.s_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             y0.h_2 setModifier = y0.j_2.d;
@@ -511,7 +512,7 @@ public abstract class UiComponentsKt {
             }
             O.d_2.Q(composer, setMeasurePolicy, rowPolicy);
             O.d_2.Q(composer, setLocals, rowLocals);
-            if (composer.O_3 || !S2.i_2.a(composer.G(), rowKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                 A.s_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             O.d_2.Q(composer, setModifier, rowMaterialized);
@@ -533,7 +534,7 @@ public abstract class UiComponentsKt {
             }
             O.d_2.Q(composer, setMeasurePolicy, boxPolicy);
             O.d_2.Q(composer, setLocals, boxLocals);
-            if (composer.O_3 || !S2.i_2.a(composer.G(), boxKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
                 A.s_2.q(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             O.d_2.Q(composer, setModifier, boxMaterialized);
@@ -561,7 +562,7 @@ public abstract class UiComponentsKt {
             }
             O.d_2.Q(composer, setMeasurePolicy, labelPolicy);
             O.d_2.Q(composer, setLocals, labelLocals);
-            if (composer.O_3 || !S2.i_2.a(composer.G(), labelKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), labelKeyHash)) {
                 A.s_2.q(labelKeyHash, composer, labelKeyHash, setKeyHash);
             }
             O.d_2.Q(composer, setModifier, labelMaterialized);
@@ -591,8 +592,8 @@ public abstract class UiComponentsKt {
 
     public static final void actionButton(String text, boolean selected, R2.a_2 onClick, O.p_2 composer,
             int changed) {
-        S2.i_2.e(text, "text");
-        S2.i_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.T(-2028052639);
         // The slot of text is taken from changed when bits are already set there, otherwise it is
         // computed. The selected and onClick slots are always computed.
@@ -626,7 +627,7 @@ public abstract class UiComponentsKt {
             O.d_2.Q(composer, y0.j_2.f, measurePolicy);
             O.d_2.Q(composer, y0.j_2.e, locals);
             y0.h_2 setKeyHash = y0.j_2.g;
-            if (composer.O_3 || !S2.i_2.a(composer.G(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A.s_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             O.d_2.Q(composer, y0.j_2.d, materialized);
@@ -650,7 +651,7 @@ public abstract class UiComponentsKt {
     public static final void infoSection(String title, String text, String warning, R2.a_2 onClick,
             O.p_2 composer, int changed, int defaults) {
         // Only text is null-checked; title is passed on as it comes.
-        S2.i_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.T(1377575840);
         int dirty;
         if ((changed & 6) == 0) {
@@ -717,8 +718,8 @@ public abstract class UiComponentsKt {
 
     public static final void selectableIconButton(String text, boolean selected, boolean raised, R2.a_2 onClick,
             O.p_2 composer, int changed, int defaults) {
-        S2.i_2.e(text, "text");
-        S2.i_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.T(-94704109);
         int dirty;
         if ((changed & 6) == 0) {
@@ -796,7 +797,7 @@ public abstract class UiComponentsKt {
             O.d_2.Q(composer, y0.j_2.f, measurePolicy);
             O.d_2.Q(composer, y0.j_2.e, locals);
             y0.h_2 setKeyHash = y0.j_2.g;
-            if (composer.O_3 || !S2.i_2.a(composer.G(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A.s_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             O.d_2.Q(composer, y0.j_2.d, materialized);
@@ -821,7 +822,7 @@ public abstract class UiComponentsKt {
 
     public static final void choiceGroup(boolean alternativeSelected, String alternative, R2.c_2 onPick,
             O.p_2 composer, int changed) {
-        S2.i_2.e(onPick, "onPick");
+        Intrinsics.checkNotNullParameter(onPick, "onPick");
         composer.T(646200889);
         int dirty = (composer.g(alternativeSelected) ? 4 : 2) | changed | (composer.f(alternative) ? 32 : 16)
                 | (composer.h(onPick) ? 256 : 128);
@@ -850,7 +851,7 @@ public abstract class UiComponentsKt {
             O.d_2.Q(composer, y0.j_2.f, rowPolicy);
             O.d_2.Q(composer, y0.j_2.e, locals);
             y0.h_2 setKeyHash = y0.j_2.g;
-            if (composer.O_3 || !S2.i_2.a(composer.G(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A.s_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             O.d_2.Q(composer, y0.j_2.d, materialized);
@@ -902,8 +903,8 @@ public abstract class UiComponentsKt {
             int defaults) {
         // 32 is the high mark of the showCounter slot in dirty1.
         int changedFlag = 32;
-        S2.i_2.e(value, "value");
-        S2.i_2.e(onChange, "onChange");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
         composer.T(536114169);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1049,7 +1050,7 @@ public abstract class UiComponentsKt {
             O.d_2.Q(composer, y0.j_2.f, columnPolicy);
             O.d_2.Q(composer, y0.j_2.e, locals);
             y0.h_2 setKeyHash = y0.j_2.g;
-            if (composer.O_3 || !S2.i_2.a(composer.G(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A.s_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             O.d_2.Q(composer, y0.j_2.d, materialized);
@@ -1144,7 +1145,7 @@ public abstract class UiComponentsKt {
 
     public static final void capitalizeWords(String title, String subtitle, W.a_2 trailing, O.p_2 composer,
             int changed, int defaults) {
-        S2.i_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         composer.T(796899595);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1207,7 +1208,7 @@ public abstract class UiComponentsKt {
             y0.h_2 setLocals = y0.j_2.e;
             O.d_2.Q(composer, setLocals, locals);
             y0.h_2 setKeyHash = y0.j_2.g;
-            if (composer.O_3 || !S2.i_2.a(composer.G(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A.s_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             y0.h_2 setModifier = y0.j_2.d;
@@ -1225,7 +1226,7 @@ public abstract class UiComponentsKt {
             }
             O.d_2.Q(composer, setMeasurePolicy, columnPolicy);
             O.d_2.Q(composer, setLocals, columnLocals);
-            if (composer.O_3 || !S2.i_2.a(composer.G(), columnKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                 A.s_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             O.d_2.Q(composer, setModifier, columnMaterialized);
@@ -1245,7 +1246,7 @@ public abstract class UiComponentsKt {
                 }
                 O.d_2.Q(composer, setMeasurePolicy, subtitleRowPolicy);
                 O.d_2.Q(composer, setLocals, subtitleLocals);
-                if (composer.O_3 || !S2.i_2.a(composer.G(), subtitleKeyHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), subtitleKeyHash)) {
                     A.s_2.q(subtitleKeyHash, composer, subtitleKeyHash, setKeyHash);
                 }
                 O.d_2.Q(composer, setModifier, subtitleMaterialized);
@@ -1328,7 +1329,7 @@ public abstract class UiComponentsKt {
             O.d_2.Q(composer, y0.j_2.f, columnPolicy);
             O.d_2.Q(composer, y0.j_2.e, locals);
             y0.h_2 setKeyHash = y0.j_2.g;
-            if (composer.O_3 || !S2.i_2.a(composer.G(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A.s_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             O.d_2.Q(composer, y0.j_2.d, materialized);
@@ -1359,7 +1360,7 @@ public abstract class UiComponentsKt {
 
     public static final void iconImage(n0.f_2 v, float size, long tint, a0.p_2 modifier, O.p_2 composer,
             int changed, int defaults) {
-        S2.i_2.e(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         composer.T(1990673739);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1399,8 +1400,8 @@ public abstract class UiComponentsKt {
     }
 
     public static final void iconButton(n0.f_2 icon, R2.a_2 onClick, O.p_2 composer, int changed) {
-        S2.i_2.e(icon, "icon");
-        S2.i_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.T(1745963576);
         // icon and onClick get no composer check; only the slots already in changed decide whether
         // the body runs.
@@ -1439,7 +1440,7 @@ public abstract class UiComponentsKt {
 
     public static final void labelWithDivider(String text, boolean inactive, O.p_2 composer, int changed,
             int defaults) {
-        S2.i_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.T(-1190858875);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1476,7 +1477,7 @@ public abstract class UiComponentsKt {
             O.d_2.Q(composer, y0.j_2.f, rowPolicy);
             O.d_2.Q(composer, y0.j_2.e, locals);
             y0.h_2 setKeyHash = y0.j_2.g;
-            if (composer.O_3 || !S2.i_2.a(composer.G(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A.s_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             O.d_2.Q(composer, y0.j_2.d, materialized);
@@ -1517,8 +1518,8 @@ public abstract class UiComponentsKt {
 
     public static final void iconBadgeButton(n0.f_2 icon, boolean showBadge, R2.a_2 onClick, O.p_2 composer,
             int changed) {
-        S2.i_2.e(icon, "icon");
-        S2.i_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.T(2105706761);
         // The icon slot comes only from changed.
         if (((changed | (composer.g(showBadge) ? 32 : 16) | (composer.h(onClick) ? 256 : 128)) & 0x93) == 146
@@ -1547,7 +1548,7 @@ public abstract class UiComponentsKt {
             O.d_2.Q(composer, y0.j_2.f, measurePolicy);
             O.d_2.Q(composer, y0.j_2.e, locals);
             y0.h_2 setKeyHash = y0.j_2.g;
-            if (composer.O_3 || !S2.i_2.a(composer.G(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A.s_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             O.d_2.Q(composer, y0.j_2.d, materialized);
@@ -1576,7 +1577,7 @@ public abstract class UiComponentsKt {
     }
 
     public static final void requestBlock(String text, a0.p_2 modifier, O.p_2 composer, int changed, int defaults) {
-        S2.i_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.T(1199836632);
         int dirty = changed | (composer.f(text) ? 4 : 2);
         int modifierDefault = defaults & 2;
@@ -1621,7 +1622,7 @@ public abstract class UiComponentsKt {
             O.d_2.Q(composer, y0.j_2.f, rowPolicy);
             O.d_2.Q(composer, y0.j_2.e, locals);
             y0.h_2 setKeyHash = y0.j_2.g;
-            if (composer.O_3 || !S2.i_2.a(composer.G(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A.s_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             O.d_2.Q(composer, y0.j_2.d, materialized);
@@ -1650,7 +1651,7 @@ public abstract class UiComponentsKt {
 
     // Upper-cases a lowercase letter at the start or after whitespace or a hyphen.
     public static final String capitalizeWordStarts(String text) {
-        S2.i_2.e(text, "d");
+        Intrinsics.checkNotNullParameter(text, "d");
         // For example, "anna-maria van dijk" gives "Anna-Maria Van Dijk". A letter after an
         // apostrophe or a digit is left as is, so "o'neil" gives "O'neil". Letters that are
         // already upper case never match \p{Ll}. The regex is built anew on every call.
@@ -1659,7 +1660,7 @@ public abstract class UiComponentsKt {
 
     // Formats an ISO instant as "today HH:MM" or "D mon HH:MM"; returns "" when it can't be parsed.
     public static final String formatRelativeDate(String iso) {
-        S2.i_2.e(iso, "iso");
+        Intrinsics.checkNotNullParameter(iso, "iso");
         Object result;
         done: {
             Throwable failure;
@@ -1671,7 +1672,7 @@ public abstract class UiComponentsKt {
                     // The zone is read on every call, so a change of the device zone affects the
                     // next value formatted.
                     ZoneId zoneId = ZoneId.systemDefault();
-                    S2.i_2.d(zoneId, "systemDefault(...)");
+                    Intrinsics.checkNotNullExpressionValue(zoneId, "systemDefault(...)");
                     timeZone = m3.o_2.b(zoneId);
                     dateTime = f.a_2.D(m3.e_2.a(m3.f_2.Companion, iso), timeZone);
                 } catch (Throwable e) {
@@ -1683,16 +1684,16 @@ public abstract class UiComponentsKt {
                     // The current instant is converted with the same timeZone as the input, so
                     // both dates are compared in one zone.
                     Instant instant = Clock.systemUTC().instant();
-                    S2.i_2.d(instant, "instant(...)");
+                    Intrinsics.checkNotNullExpressionValue(instant, "instant(...)");
                     m3.l_2 now = f.a_2.D(new m3.f_2(instant), timeZone);
                     String time = a3.l_2.A0(String.valueOf(local.getHour()), 2) + ":"
                             + a3.l_2.A0(String.valueOf(local.getMinute()), 2);
                     Object dateCompanion = m3.i_2.Companion;
                     LocalDate date = local.toLocalDate();
-                    S2.i_2.d(date, "toLocalDate(...)");
+                    Intrinsics.checkNotNullExpressionValue(date, "toLocalDate(...)");
                     m3.i_2 day = new m3.i_2(date);
                     LocalDate today = now.e.toLocalDate();
-                    S2.i_2.d(today, "toLocalDate(...)");
+                    Intrinsics.checkNotNullExpressionValue(today, "toLocalDate(...)");
                     // Today is decided by calendar date in the system zone, not by a 24-hour span:
                     // a time of 23:50 read at 00:10 the next day prints with its day and month.
                     if (day.equals(new m3.i_2(today))) {

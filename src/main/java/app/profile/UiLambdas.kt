@@ -31,7 +31,7 @@ class AvatarPlaceholderLambda(private val size: Float, private val modifier: a0.
     override fun h(p1: Any?, p2: Any?): Any? {
         val c = p1 as p_2
         UiComponentsKt.avatarPlaceholder(size, modifier, c, c.again(changed))
-        return E2.A_2.a
+        return Unit
     }
 }
 
@@ -42,7 +42,7 @@ class UserAvatarLambda(
     override fun h(p1: Any?, p2: Any?): Any? {
         val c = p1 as p_2
         UiComponentsKt.userAvatar(dto, size, click, c, c.again(changed), defaults)
-        return E2.A_2.a
+        return Unit
     }
 }
 
@@ -53,7 +53,7 @@ class SectionHeaderLambda(
     override fun h(p1: Any?, p2: Any?): Any? {
         val c = p1 as p_2
         UiComponentsKt.sectionHeader(text, modifier, style, small, enabled, onClick, c, c.again(changed), defaults)
-        return E2.A_2.a
+        return Unit
     }
 }
 
@@ -72,7 +72,7 @@ class ContentCardLambda private constructor(private val args: Array<Any?>, priva
         } else {
             UiComponentsKt.iconImage(args[1] as n0.f_2, args[2] as Float, args[3] as Long, args[4] as a0.p_2?, c, c.again(changed), defaults)
         }
-        return E2.A_2.a
+        return Unit
     }
 }
 
@@ -80,7 +80,7 @@ class ActionButtonLambda(private val text: String, private val selected: Boolean
     override fun h(p1: Any?, p2: Any?): Any? {
         val c = p1 as p_2
         UiComponentsKt.actionButton(text, selected, onClick, c, c.again(changed))
-        return E2.A_2.a
+        return Unit
     }
 }
 
@@ -91,7 +91,7 @@ class InfoSectionLambda(
     override fun h(p1: Any?, p2: Any?): Any? {
         val c = p1 as p_2
         UiComponentsKt.infoSection(title, text, warning, click, c, c.again(changed), defaults)
-        return E2.A_2.a
+        return Unit
     }
 }
 
@@ -102,7 +102,7 @@ class SelectableIconLambda(
     override fun h(p1: Any?, p2: Any?): Any? {
         val c = p1 as p_2
         UiComponentsKt.selectableIconButton(text, selected, raised, onClick, c, c.again(changed), defaults)
-        return E2.A_2.a
+        return Unit
     }
 }
 
@@ -121,7 +121,7 @@ class ChoiceGroupLambda private constructor(private val args: Array<Any?>, priva
         } else {
             UiComponentsKt.iconBadgeButton(args[1] as n0.f_2, args[2] as Boolean, args[3] as R2.a_2, c, c.again(changed))
         }
-        return E2.A_2.a
+        return Unit
     }
 }
 
@@ -137,7 +137,7 @@ class LabeledTextFieldLambda(
             label, value, onChange, error, hint, placeholder, maxLines, options, maxLength, modifier, transformation, showCounter,
             c, c.again(changed), O.d_2.T(changed1), defaults
         )
-        return E2.A_2.a
+        return Unit
     }
 }
 
@@ -148,7 +148,7 @@ class CapitalizeWordsLambda(
     override fun h(p1: Any?, p2: Any?): Any? {
         val c = p1 as p_2
         UiComponentsKt.capitalizeWords(title, subtitle, trailing, c, c.again(changed), defaults)
-        return E2.A_2.a
+        return Unit
     }
 }
 
@@ -156,7 +156,7 @@ class MessageWithDetailsLambda(private val changed: Int, private val defaults: I
     override fun h(p1: Any?, p2: Any?): Any? {
         val c = p1 as p_2
         UiComponentsKt.messageWithDetails(title, details, c, c.again(changed), defaults)
-        return E2.A_2.a
+        return Unit
     }
 }
 
@@ -164,7 +164,7 @@ class LabelWithDividerLambda(private val changed: Int, private val defaults: Int
     override fun h(p1: Any?, p2: Any?): Any? {
         val c = p1 as p_2
         UiComponentsKt.labelWithDivider(text, inactive, c, c.again(changed), defaults)
-        return E2.A_2.a
+        return Unit
     }
 }
 
@@ -172,7 +172,7 @@ class RequestBlockLambda(private val text: String, private val modifier: a0.p_2?
     override fun h(p1: Any?, p2: Any?): Any? {
         val c = p1 as p_2
         UiComponentsKt.requestBlock(text, modifier, c, c.again(changed), defaults)
-        return E2.A_2.a
+        return Unit
     }
 }
 
@@ -180,7 +180,7 @@ class RequestBlockLambda(private val text: String, private val modifier: a0.p_2?
 class CheckedChangeLambda(private val kind: Int, private val onChange: R2.c_2, private val checked: Boolean) : R2.a_2 {
     override fun a(): Any? {
         onChange.i(!checked)
-        return E2.A_2.a
+        return Unit
     }
 }
 
@@ -188,7 +188,7 @@ class CheckedChangeLambda(private val kind: Int, private val onChange: R2.c_2, p
 class LimitedChangeLambda(private val onChange: R2.c_2, private val limit: Int) : R2.c_2 {
     override fun i(p1: Any?): Any? {
         onChange.i((p1 as String).take(limit))
-        return E2.A_2.a
+        return Unit
     }
 }
 
@@ -208,7 +208,7 @@ class InfoSectionContent(
                 )
             }
         }
-        return E2.A_2.a
+        return Unit
     }
 }
 
@@ -223,13 +223,13 @@ class PlaceholderDecoration(private val value: String, private val kind: Int, pr
                 (p1 as R2.e_2).h(appComposer, 0)
             }
         }
-        return E2.A_2.a
+        return Unit
     }
 }
 
 /** iconButton's tooltip (kind 11): the button has no tooltip text. */
 class TooltipLambda(private val kind: Int) : R2.f_2 {
-    override fun g(p1: Any?, p2: Any?, p3: Any?): Any? = E2.A_2.a
+    override fun g(p1: Any?, p2: Any?, p3: Any?): Any? = Unit
 }
 
 /** iconButton's anchor: the icon in a clickable IconButton. */
@@ -240,7 +240,7 @@ class IconButtonContent(private val onClick: R2.a_2, private val kind: Int, priv
                 UiComponentsKt.iconImage(icon, 24f, ProfileColors.Ink, null, appComposer, 0, 8)
             }
         }
-        return E2.A_2.a
+        return Unit
     }
 }
 

@@ -4,6 +4,8 @@ import app.auth.AppViewModel;
 import app.district.ui.DistrictUiHelpers;
 
 import ru.oblevan.app.api.UserDto;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Card for one user. isSelf governs showing the district. highlighted separately adds the " (ты)"
@@ -29,7 +31,7 @@ public final class UserCardContent implements R2.f_2 {
         y.u_2 columnScope = (y.u_2) scopeArg;
         O.p_2 composer = (O.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        S2.i_2.e(columnScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
         } else {
@@ -50,7 +52,7 @@ public final class UserCardContent implements R2.f_2 {
             O.d_2.Q(composer, y0.j_2.f, headerPolicy);
             O.d_2.Q(composer, y0.j_2.e, headerLocalMap);
             y0.h_2 setHash = y0.j_2.g;
-            if (composer.O_3 || !S2.i_2.a(composer.G(), headerKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), headerKeyHash)) {
                 A.s_2.q(headerKeyHash, composer, headerKeyHash, setHash);
             }
             O.d_2.Q(composer, y0.j_2.d, headerMaterialized);
@@ -99,7 +101,7 @@ public final class UserCardContent implements R2.f_2 {
             }
             O.d_2.Q(composer, y0.j_2.f, rowPolicy);
             O.d_2.Q(composer, y0.j_2.e, rowLocalMap);
-            if (composer.O_3 || !S2.i_2.a(composer.G(), rowKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                 A.s_2.q(rowKeyHash, composer, rowKeyHash, setHash);
             }
             O.d_2.Q(composer, y0.j_2.d, rowMaterialized);
@@ -130,7 +132,7 @@ public final class UserCardContent implements R2.f_2 {
             }
             O.d_2.Q(composer, y0.j_2.f, columnPolicy);
             O.d_2.Q(composer, y0.j_2.e, columnLocalMap);
-            if (composer.O_3 || !S2.i_2.a(composer.G(), columnKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                 A.s_2.q(columnKeyHash, composer, columnKeyHash, setHash);
             }
             O.d_2.Q(composer, y0.j_2.d, columnMaterialized);
@@ -164,7 +166,7 @@ public final class UserCardContent implements R2.f_2 {
                 }
                 O.d_2.Q(composer, y0.j_2.f, boxPolicy);
                 O.d_2.Q(composer, y0.j_2.e, boxLocalMap);
-                if (composer.O_3 || !S2.i_2.a(composer.G(), boxKeyHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
                     A.s_2.q(boxKeyHash, composer, boxKeyHash, setHash);
                 }
                 O.d_2.Q(composer, y0.j_2.d, boxMaterialized);
@@ -199,6 +201,6 @@ public final class UserCardContent implements R2.f_2 {
             composer.p(false);
             composer.p(true);
         }
-        return E2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.profile;
 
 import app.auth.AppViewModel;
 import app.district.ui.ScreenHelpersKt;
+import kotlin.Unit;
 
 public final class ViewModelActionCoroutine extends K2.j_2 implements R2.e_2 {
     public final AppViewModel $viewModel;
@@ -19,7 +20,7 @@ public final class ViewModelActionCoroutine extends K2.j_2 implements R2.e_2 {
     public final Object h(Object obj, Object obj2) {
         d3.x_2 scope = (d3.x_2) obj;
         ViewModelActionCoroutine coroutine = (ViewModelActionCoroutine) k((I2.d_2) obj2, scope);
-        E2.A_2 unit = E2.A_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.n(unit);
         return unit;
     }
@@ -37,6 +38,6 @@ public final class ViewModelActionCoroutine extends K2.j_2 implements R2.e_2 {
         J2.a_2 suspended = J2.a_2.COROUTINE_SUSPENDED;
         ScreenHelpersKt.throwIfFailed(obj);
         this.$viewModel.refreshBiometric();
-        return E2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -74,7 +74,7 @@ private fun ChatUi(vm: AppViewModel, requestId: Long) {
     }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-            UiComponentsKt.iconButton(AppIcons.back, R2.a_2 { vm.popScreen(); E2.A_2.a }, appComposer, 0)
+            UiComponentsKt.iconButton(AppIcons.back, R2.a_2 { vm.popScreen(); Unit }, appComposer, 0)
             Spacer(Modifier.weight(1f))
             val request = chat.request
             if (request != null) Box(Modifier.testTag("menu")) {

@@ -109,7 +109,7 @@ fun birthDateField(
 ) {
     val keyboard = E.a0_2(3, 115) // KeyboardType.Number
     UiComponentsKt.labeledTextField(
-        "Дата рождения", value, R2.c_2 { onChange((it as String).filter { c -> c.isDigit() }.take(8)); E2.A_2.a },
+        "Дата рождения", value, R2.c_2 { onChange((it as String).filter { c -> c.isDigit() }.take(8)); Unit },
         error, hint, "ДД.ММ.ГГГГ", 1, keyboard, 8, null, app.profile.InputFormatter.dotFormatter, false, composer, 0, 0, 0x200
     )
 }

@@ -11,6 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * API reply. Every field is optional, and a field absent from the input gets its default.
@@ -77,10 +78,10 @@ public final class ApiResponse {
         ApiResponse that = (ApiResponse) other;
         // Compares all five fields. This must stay in step with hashCode.
         if (this.ok != that.ok) return false;
-        if (!S2.i_2.a(this.message, that.message)) return false;
-        if (!S2.i_2.a(this.errors, that.errors)) return false;
-        if (!S2.i_2.a(this.needCode, that.needCode)) return false;
-        if (!S2.i_2.a(this.resendIn, that.resendIn)) return false;
+        if (!Intrinsics.areEqual(this.message, that.message)) return false;
+        if (!Intrinsics.areEqual(this.errors, that.errors)) return false;
+        if (!Intrinsics.areEqual(this.needCode, that.needCode)) return false;
+        if (!Intrinsics.areEqual(this.resendIn, that.resendIn)) return false;
 
         return true;
     }
@@ -143,7 +144,7 @@ public final class ApiResponse {
 
         @Override
         public final ApiResponse deserialize(Decoder decoder) {
-            S2.i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             z3.a_2 decoder2 = z3.a_2.of(decoder.beginStructure(descriptor));
             boolean ok = false;
@@ -195,8 +196,8 @@ public final class ApiResponse {
         }
 
         public final void serialize(Encoder encoder, ApiResponse value) {
-            S2.i_2.e(encoder, "encoder");
-            S2.i_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             C3.C_2 encoder2 = C3.C_2.of(encoder.beginStructure(descriptor));
 

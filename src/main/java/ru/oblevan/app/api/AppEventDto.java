@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event record. name is required, and screen is optional with null as its default.
@@ -25,8 +26,8 @@ public final class AppEventDto
         if (this == other) return true;
         if (!(other instanceof AppEventDto)) return false;
         AppEventDto object = (AppEventDto) other;
-        if (!S2.i_2.a(name, object.name)) return false;
-        return S2.i_2.a(screen, object.screen);
+        if (!Intrinsics.areEqual(name, object.name)) return false;
+        return Intrinsics.areEqual(screen, object.screen);
     }
 
     @Override
@@ -89,7 +90,7 @@ public final class AppEventDto
         public final AppEventDto deserialize(Decoder decoder) {
             String name = null;
             String screen = null;
-            S2.i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             z3.a_2 composite = z3.a_2.of(decoder.beginStructure(descriptor));
             boolean decoding = true;
@@ -123,8 +124,8 @@ public final class AppEventDto
         }
 
         public final void serialize(Encoder encoder, AppEventDto appEventDto) {
-            S2.i_2.e(encoder, "encoder");
-            S2.i_2.e(appEventDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(appEventDto, "value");
             SerialDescriptor descriptor = getDescriptor();
             C3.C_2 functionalEncoder = C3.C_2.of(encoder.beginStructure(descriptor));
             // name is always written. screen is written only when non-null or when z(descriptor)

@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire form: version and events are required, and platform is optional. A missing platform falls
@@ -53,7 +54,7 @@ public final class AppEventsRequest {
 	}
 
 	public AppEventsRequest(String version, String platform, List events) {
-		S2.i_2.e(version, "version");
+		Intrinsics.checkNotNullParameter(version, "version");
 		this.version = version;
 		this.events = events;
 		this.platform = platform;
@@ -69,13 +70,13 @@ public final class AppEventsRequest {
 		}
 		AppEventsRequest appEventsRequest = (AppEventsRequest) obj;
 		String otherVersion = appEventsRequest.version;
-		if (!S2.i_2.a(this.version, otherVersion)) {
+		if (!Intrinsics.areEqual(this.version, otherVersion)) {
 			return false;
 		}
-		if (!S2.i_2.a(this.events, appEventsRequest.events)) {
+		if (!Intrinsics.areEqual(this.events, appEventsRequest.events)) {
 			return false;
 		}
-		if (!S2.i_2.a(this.platform, appEventsRequest.platform)) {
+		if (!Intrinsics.areEqual(this.platform, appEventsRequest.platform)) {
 			return false;
 		}
 		return true;
@@ -121,7 +122,7 @@ public final class AppEventsRequest {
 	
 		@Override
 		public final AppEventsRequest deserialize(Decoder decoder) {
-			S2.i_2.e(decoder, "decoder");
+			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor descriptor = $serializer.descriptor;
 			z3.a_2 composite = z3.a_2.of(decoder.beginStructure(descriptor));
 			KSerializer[] serializers = AppEventsRequest.fieldSerializers;
@@ -170,8 +171,8 @@ public final class AppEventsRequest {
 		}
 
 		public final void serialize(Encoder encoder, AppEventsRequest appEventsRequest) {
-			S2.i_2.e(encoder, "encoder");
-			S2.i_2.e(appEventsRequest, "value");
+			Intrinsics.checkNotNullParameter(encoder, "encoder");
+			Intrinsics.checkNotNullParameter(appEventsRequest, "value");
 			SerialDescriptor descriptor = $serializer.descriptor;
 			C3.C_2 composite = C3.C_2.of(encoder.beginStructure(descriptor));
 			composite.x(descriptor, 0, appEventsRequest.version);
@@ -180,7 +181,7 @@ public final class AppEventsRequest {
 			// The platform is only written when it differs from the default or defaults are encoded.
 			boolean encodeDefaults = composite.z(descriptor);
 			String platform = appEventsRequest.platform;
-			if (encodeDefaults || !S2.i_2.a(platform, "android")) {
+			if (encodeDefaults || !Intrinsics.areEqual(platform, "android")) {
 				composite.x(descriptor, 2, platform);
 			}
 			composite.y(descriptor);

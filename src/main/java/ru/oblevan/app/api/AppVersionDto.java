@@ -9,6 +9,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * latestVersionCode, versionName and url are required. When missing, size defaults to 0 and sha256
@@ -55,8 +56,8 @@ public final class AppVersionDto {
 	}
 
 	public AppVersionDto(int latestVersionCode, String versionName, String url, long size, String sha256) {
-		S2.i_2.e(versionName, "versionName");
-		S2.i_2.e(sha256, "sha256");
+		Intrinsics.checkNotNullParameter(versionName, "versionName");
+		Intrinsics.checkNotNullParameter(sha256, "sha256");
 		this.latestVersionCode = latestVersionCode;
 		this.versionName = versionName;
 		this.url = url;
@@ -77,16 +78,16 @@ public final class AppVersionDto {
 		if (this.latestVersionCode != otherVersionCode) {
 			return false;
 		}
-		if (!S2.i_2.a(this.versionName, appVersionDto.versionName)) {
+		if (!Intrinsics.areEqual(this.versionName, appVersionDto.versionName)) {
 			return false;
 		}
-		if (!S2.i_2.a(this.url, appVersionDto.url)) {
+		if (!Intrinsics.areEqual(this.url, appVersionDto.url)) {
 			return false;
 		}
 		if (this.size != appVersionDto.size) {
 			return false;
 		}
-		if (!S2.i_2.a(this.sha256, appVersionDto.sha256)) {
+		if (!Intrinsics.areEqual(this.sha256, appVersionDto.sha256)) {
 			return false;
 		}
 		return true;
@@ -141,7 +142,7 @@ public final class AppVersionDto {
 	
 		@Override
 		public final AppVersionDto deserialize(Decoder decoder) {
-			S2.i_2.e(decoder, "decoder");
+			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor descriptor = $serializer.descriptor;
 			z3.a_2 composite = z3.a_2.of(decoder.beginStructure(descriptor));
 			int reading = 1;
@@ -204,8 +205,8 @@ public final class AppVersionDto {
 		}
 
 		public final void serialize(Encoder encoder, AppVersionDto appVersionDto) {
-			S2.i_2.e(encoder, "encoder");
-			S2.i_2.e(appVersionDto, "value");
+			Intrinsics.checkNotNullParameter(encoder, "encoder");
+			Intrinsics.checkNotNullParameter(appVersionDto, "value");
 			SerialDescriptor descriptor = $serializer.descriptor;
 			C3.C_2 composite = C3.C_2.of(encoder.beginStructure(descriptor));
 			// Indices 0..2 are always written; they are exactly the fields the reader requires.
@@ -222,7 +223,7 @@ public final class AppVersionDto {
 	
 			boolean encodeDefaultsForHash = composite.z(descriptor);
 			String sha256 = appVersionDto.sha256;
-			if (encodeDefaultsForHash || !S2.i_2.a(sha256, "")) {
+			if (encodeDefaultsForHash || !Intrinsics.areEqual(sha256, "")) {
 				composite.x(descriptor, 4, sha256);
 			}
 			composite.y(descriptor);

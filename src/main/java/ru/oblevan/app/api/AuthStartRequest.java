@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * phone is the only element and it is required; there is no default to fall back on.
@@ -31,7 +32,7 @@ public final class AuthStartRequest {
 	}
 
 	public AuthStartRequest(String phone) {
-		S2.i_2.e(phone, "phone");
+		Intrinsics.checkNotNullParameter(phone, "phone");
 		this.phone = phone;
 	}
 
@@ -43,7 +44,7 @@ public final class AuthStartRequest {
 		if (!(obj instanceof AuthStartRequest)) {
 			return false;
 		}
-		if (!S2.i_2.a(this.phone, ((AuthStartRequest) obj).phone)) {
+		if (!Intrinsics.areEqual(this.phone, ((AuthStartRequest) obj).phone)) {
 			return false;
 		}
 		return true;
@@ -76,7 +77,7 @@ public final class AuthStartRequest {
 	
 		@Override
 		public final AuthStartRequest deserialize(Decoder decoder) {
-			S2.i_2.e(decoder, "decoder");
+			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor descriptor = $serializer.descriptor;
 			z3.a_2 composite = z3.a_2.of(decoder.beginStructure(descriptor));
 			int reading = 1;
@@ -113,8 +114,8 @@ public final class AuthStartRequest {
 		}
 
 		public final void serialize(Encoder encoder, AuthStartRequest authStartRequest) {
-			S2.i_2.e(encoder, "encoder");
-			S2.i_2.e(authStartRequest, "value");
+			Intrinsics.checkNotNullParameter(encoder, "encoder");
+			Intrinsics.checkNotNullParameter(authStartRequest, "value");
 			SerialDescriptor descriptor = $serializer.descriptor;
 			C3.C_2 composite = C3.C_2.of(encoder.beginStructure(descriptor));
 			composite.x(descriptor, 0, authStartRequest.phone);

@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 @w3.d_2
 public final class AuthState {
@@ -174,8 +175,8 @@ public final class AuthState {
         String token = state.token;
         boolean telegramLoginEnabled = state.telegramLoginEnabled;
         boolean maxLoginEnabled = state.maxLoginEnabled;
-        S2.i_2.e(consentVersion, "consentVersion");
-        S2.i_2.e(categories, "categories");
+        Intrinsics.checkNotNullParameter(consentVersion, "consentVersion");
+        Intrinsics.checkNotNullParameter(categories, "categories");
         return new AuthState(ok, loggedIn, needRegistration, csrf, prefillName, prefillDistrict, prefillDistrictId, consentVersion, needDistrict, needBirthDate, newMe, newCircle, categories, token, telegramLoginEnabled, maxLoginEnabled);
     }
 
@@ -190,7 +191,7 @@ public final class AuthState {
         AuthState authState = (AuthState) other;
         // All sixteen fields are compared here. A new field has to be added here, in hashCode,
         // toString, both constructors, the descriptor and every serializer method.
-        if (this.ok != authState.ok || this.loggedIn != authState.loggedIn || this.needRegistration != authState.needRegistration || !S2.i_2.a(this.csrf, authState.csrf) || !S2.i_2.a(this.prefillName, authState.prefillName) || !S2.i_2.a(this.prefillDistrict, authState.prefillDistrict) || !S2.i_2.a(this.prefillDistrictId, authState.prefillDistrictId) || !S2.i_2.a(this.consentVersion, authState.consentVersion) || this.needDistrict != authState.needDistrict || this.needBirthDate != authState.needBirthDate || !S2.i_2.a(this.me, authState.me) || !S2.i_2.a(this.circle, authState.circle) || !S2.i_2.a(this.categories, authState.categories) || !S2.i_2.a(this.token, authState.token) || this.telegramLoginEnabled != authState.telegramLoginEnabled || this.maxLoginEnabled != authState.maxLoginEnabled) {
+        if (this.ok != authState.ok || this.loggedIn != authState.loggedIn || this.needRegistration != authState.needRegistration || !Intrinsics.areEqual(this.csrf, authState.csrf) || !Intrinsics.areEqual(this.prefillName, authState.prefillName) || !Intrinsics.areEqual(this.prefillDistrict, authState.prefillDistrict) || !Intrinsics.areEqual(this.prefillDistrictId, authState.prefillDistrictId) || !Intrinsics.areEqual(this.consentVersion, authState.consentVersion) || this.needDistrict != authState.needDistrict || this.needBirthDate != authState.needBirthDate || !Intrinsics.areEqual(this.me, authState.me) || !Intrinsics.areEqual(this.circle, authState.circle) || !Intrinsics.areEqual(this.categories, authState.categories) || !Intrinsics.areEqual(this.token, authState.token) || this.telegramLoginEnabled != authState.telegramLoginEnabled || this.maxLoginEnabled != authState.maxLoginEnabled) {
             return false;
         }
         return true;
@@ -258,7 +259,7 @@ public final class AuthState {
 
         @Override
         public final AuthState deserialize(Decoder decoder) {
-            S2.i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = $serializer.descriptor;
             z3.a_2 input = z3.a_2.of(decoder.beginStructure(desc));
             KSerializer[] serializers = AuthState.typeSerializers;
@@ -366,8 +367,8 @@ public final class AuthState {
 
         // Fields equal to their defaults are skipped unless the format asks to encode defaults.
         public final void serialize(Encoder encoder, AuthState value) {
-            S2.i_2.e(encoder, "encoder");
-            S2.i_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = $serializer.descriptor;
             C3.C_2 output = C3.C_2.of(encoder.beginStructure(desc));
             // ok is written only when false, because true is its absent default. Every other
@@ -395,7 +396,7 @@ public final class AuthState {
             }
             // consentVersion is skipped when it equals the "" that the mask constructor supplies
             // for an absent field.
-            if (output.z(desc) || !S2.i_2.a(value.consentVersion, "")) {
+            if (output.z(desc) || !Intrinsics.areEqual(value.consentVersion, "")) {
                 output.x(desc, 7, value.consentVersion);
             }
             if (output.z(desc) || value.needDistrict) {
@@ -412,7 +413,7 @@ public final class AuthState {
             }
             // categories is compared with the same value the mask constructor uses when it is
             // absent.
-            if (output.z(desc) || !S2.i_2.a(value.categories, F2.u_2.e)) {
+            if (output.z(desc) || !Intrinsics.areEqual(value.categories, F2.u_2.e)) {
                 output.w(desc, 12, AuthState.typeSerializers[12], value.categories);
             }
             if (output.z(desc) || value.token != null) {

@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 @w3.d_2
 public final class AuthVerifyRequest {
@@ -18,8 +19,8 @@ public final class AuthVerifyRequest {
     public final boolean mobile;
 
     public AuthVerifyRequest(String phone, String code) {
-        S2.i_2.e(phone, "phone");
-        S2.i_2.e(code, "code");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.phone = phone;
         this.code = code;
         this.mobile = true;
@@ -52,7 +53,7 @@ public final class AuthVerifyRequest {
             return false;
         }
         AuthVerifyRequest authVerifyRequest = (AuthVerifyRequest) other;
-        if (!S2.i_2.a(this.phone, authVerifyRequest.phone) || !S2.i_2.a(this.code, authVerifyRequest.code) || this.mobile != authVerifyRequest.mobile) {
+        if (!Intrinsics.areEqual(this.phone, authVerifyRequest.phone) || !Intrinsics.areEqual(this.code, authVerifyRequest.code) || this.mobile != authVerifyRequest.mobile) {
             return false;
         }
         return true;
@@ -97,7 +98,7 @@ public final class AuthVerifyRequest {
 
         @Override
         public final AuthVerifyRequest deserialize(Decoder decoder) {
-            S2.i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = $serializer.descriptor;
             z3.a_2 input = z3.a_2.of(decoder.beginStructure(desc));
             String phone = null;
@@ -132,8 +133,8 @@ public final class AuthVerifyRequest {
         }
 
         public final void serialize(Encoder encoder, AuthVerifyRequest value) {
-            S2.i_2.e(encoder, "encoder");
-            S2.i_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = $serializer.descriptor;
             C3.C_2 output = C3.C_2.of(encoder.beginStructure(desc));
             // phone and code are always written, whatever their values, because decoding cannot

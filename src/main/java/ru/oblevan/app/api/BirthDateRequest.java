@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 @w3.d_2
 public final class BirthDateRequest {
@@ -27,7 +28,7 @@ public final class BirthDateRequest {
     }
 
     public BirthDateRequest(String birthDate) {
-        S2.i_2.e(birthDate, "birthDate");
+        Intrinsics.checkNotNullParameter(birthDate, "birthDate");
         this.birthDate = birthDate;
     }
 
@@ -39,7 +40,7 @@ public final class BirthDateRequest {
         if (!(other instanceof BirthDateRequest)) {
             return false;
         }
-        if (!S2.i_2.a(this.birthDate, ((BirthDateRequest) other).birthDate)) {
+        if (!Intrinsics.areEqual(this.birthDate, ((BirthDateRequest) other).birthDate)) {
             return false;
         }
         return true;
@@ -80,7 +81,7 @@ public final class BirthDateRequest {
 
         @Override
         public final BirthDateRequest deserialize(Decoder decoder) {
-            S2.i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = $serializer.descriptor;
             z3.a_2 input = z3.a_2.of(decoder.beginStructure(desc));
             String birthDate = null;
@@ -108,8 +109,8 @@ public final class BirthDateRequest {
         }
 
         public final void serialize(Encoder encoder, BirthDateRequest value) {
-            S2.i_2.e(encoder, "encoder");
-            S2.i_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = $serializer.descriptor;
             C3.C_2 output = C3.C_2.of(encoder.beginStructure(desc));
             // birthDate is always written, with no default check, because decoding cannot finish

@@ -9,6 +9,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response holding the district list. The field is optional on the wire, and an absent field never
@@ -58,7 +59,7 @@ public final class DistrictsResponse {
         if (!(obj instanceof ru.oblevan.app.api.DistrictsResponse)) {
             return false;
         }
-        return S2.i_2.a(this.districts, ((ru.oblevan.app.api.DistrictsResponse) obj).districts);
+        return Intrinsics.areEqual(this.districts, ((ru.oblevan.app.api.DistrictsResponse) obj).districts);
     }
 
     @E2.c_2
@@ -134,7 +135,7 @@ public final class DistrictsResponse {
             SerialDescriptor serialDescriptor = descriptor;
             C3.C_2 compositeEncoder = C3.C_2.of(encoder.beginStructure(serialDescriptor));
             // The empty list is the default and is only written when defaults are encoded
-            if (compositeEncoder.z(serialDescriptor) || !S2.i_2.a(districtsResponse.districts, F2.t_2.e)) {
+            if (compositeEncoder.z(serialDescriptor) || !Intrinsics.areEqual(districtsResponse.districts, F2.t_2.e)) {
                 compositeEncoder.w(serialDescriptor, 0, ru.oblevan.app.api.DistrictsResponse.$childSerializers[0], districtsResponse.districts);
             }
             compositeEncoder.y(serialDescriptor);

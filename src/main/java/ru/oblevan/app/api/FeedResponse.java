@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feed page with a required circle and optional requests, scope, hasMore and total.
@@ -100,7 +101,7 @@ public final class FeedResponse {
             return false;
         }
         ru.oblevan.app.api.FeedResponse response = (ru.oblevan.app.api.FeedResponse) obj;
-        return S2.i_2.a(this.circle, response.circle) && S2.i_2.a(this.requests, response.requests) && S2.i_2.a(this.scope, response.scope) && this.hasMore == response.hasMore && this.total == response.total;
+        return Intrinsics.areEqual(this.circle, response.circle) && Intrinsics.areEqual(this.requests, response.requests) && Intrinsics.areEqual(this.scope, response.scope) && this.hasMore == response.hasMore && this.total == response.total;
     }
 
     @E2.c_2
@@ -205,10 +206,10 @@ public final class FeedResponse {
             // circle has no default and is always written, even when null.
             compositeEncoder.w(serialDescriptor, 0, CircleDto.$serializer.INSTANCE, feedResponse.circle);
             // Optional fields are only written when they differ from their defaults or defaults are encoded
-            if (compositeEncoder.z(serialDescriptor) || !S2.i_2.a(feedResponse.requests, F2.t_2.e)) {
+            if (compositeEncoder.z(serialDescriptor) || !Intrinsics.areEqual(feedResponse.requests, F2.t_2.e)) {
                 compositeEncoder.w(serialDescriptor, 1, ru.oblevan.app.api.FeedResponse.$childSerializers[1], feedResponse.requests);
             }
-            if (compositeEncoder.z(serialDescriptor) || !S2.i_2.a(feedResponse.scope, "district")) {
+            if (compositeEncoder.z(serialDescriptor) || !Intrinsics.areEqual(feedResponse.scope, "district")) {
                 compositeEncoder.x(serialDescriptor, 2, feedResponse.scope);
             }
             if (compositeEncoder.z(serialDescriptor) || feedResponse.hasMore) {

@@ -7,6 +7,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login status with a pending flag and an auth state that may be null. Both fields are optional.
@@ -50,7 +51,7 @@ public final class MaxLoginResponse {
             return false;
         }
         ru.oblevan.app.api.MaxLoginResponse response = (ru.oblevan.app.api.MaxLoginResponse) obj;
-        return this.pending == response.pending && S2.i_2.a(this.auth, response.auth);
+        return this.pending == response.pending && Intrinsics.areEqual(this.auth, response.auth);
     }
 
     @E2.c_2

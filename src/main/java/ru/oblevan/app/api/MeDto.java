@@ -5,7 +5,6 @@ import builtins.BuiltinSerializers;
 import decoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 import encoding.UnknownFieldException;
-import intrinsics.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -17,6 +16,7 @@ import serializers.LongSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 import serializers.PluginHelpers;
 import serializers.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class MeDto {

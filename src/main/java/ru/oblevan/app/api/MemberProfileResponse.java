@@ -9,6 +9,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a member with a page of requests. Only member is required when decoding; the other three
@@ -58,10 +59,10 @@ public final class MemberProfileResponse {
     }
 
     /**
-     * Only member goes through S2.i_2.e; requests is stored as given.
+     * Only member goes through Intrinsics.checkNotNullParameter; requests is stored as given.
      */
     public MemberProfileResponse(UserDto member, List requests, boolean hasMore, int total) {
-        S2.i_2.e(member, "member");
+        Intrinsics.checkNotNullParameter(member, "member");
         this.member = member;
         this.requests = requests;
         this.hasMore = hasMore;
@@ -78,10 +79,10 @@ public final class MemberProfileResponse {
         }
         MemberProfileResponse response = (MemberProfileResponse) o;
         UserDto member = response.member;
-        if (!S2.i_2.a(this.member, member)) {
+        if (!Intrinsics.areEqual(this.member, member)) {
             return false;
         }
-        if (!S2.i_2.a(this.requests, response.requests)) {
+        if (!Intrinsics.areEqual(this.requests, response.requests)) {
             return false;
         }
         if (this.hasMore != response.hasMore) {
@@ -126,7 +127,7 @@ public final class MemberProfileResponse {
 
         @Override
         public final MemberProfileResponse deserialize(Decoder decoder) {
-            S2.i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             z3.a_2 input = z3.a_2.of(decoder.beginStructure(descriptor));
             KSerializer[] fieldSerializers = MemberProfileResponse.fieldSerializers;
@@ -175,8 +176,8 @@ public final class MemberProfileResponse {
         }
 
         public final void serialize(Encoder encoder, MemberProfileResponse value) {
-            S2.i_2.e(encoder, "encoder");
-            S2.i_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             C3.C_2 output = C3.C_2.of(encoder.beginStructure(descriptor));
             MemberProfileResponseSerializer memberProfileResponseSerializer = MemberProfileResponse.Companion;
@@ -184,7 +185,7 @@ public final class MemberProfileResponse {
             // Each optional field is written only when it differs from the default the decoding
             // constructor fills in, unless the descriptor check forces it. Either way a decoded
             // copy compares equal to the original.
-            if (output.z(descriptor) || !S2.i_2.a(value.requests, F2.t_2.e)) {
+            if (output.z(descriptor) || !Intrinsics.areEqual(value.requests, F2.t_2.e)) {
                 output.w(descriptor, 1, MemberProfileResponse.fieldSerializers[1], value.requests);
             }
             if (output.z(descriptor) || value.hasMore) {

@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A circle plus a page of its members. Circle is required when decoding; members, scope, hasMore
@@ -61,11 +62,11 @@ public final class MembersResponse {
     }
 
     /**
-     * circle and scope go through S2.i_2.e; members is stored as given.
+     * circle and scope go through Intrinsics.checkNotNullParameter; members is stored as given.
      */
     public MembersResponse(CircleDto circle, List members, String scope, boolean hasMore, int total) {
-        S2.i_2.e(circle, "circle");
-        S2.i_2.e(scope, "scope");
+        Intrinsics.checkNotNullParameter(circle, "circle");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         this.circle = circle;
         this.members = members;
         this.scope = scope;
@@ -83,13 +84,13 @@ public final class MembersResponse {
         }
         MembersResponse response = (MembersResponse) o;
         CircleDto circle = response.circle;
-        if (!S2.i_2.a(this.circle, circle)) {
+        if (!Intrinsics.areEqual(this.circle, circle)) {
             return false;
         }
-        if (!S2.i_2.a(this.members, response.members)) {
+        if (!Intrinsics.areEqual(this.members, response.members)) {
             return false;
         }
-        if (!S2.i_2.a(this.scope, response.scope)) {
+        if (!Intrinsics.areEqual(this.scope, response.scope)) {
             return false;
         }
         if (this.hasMore != response.hasMore) {
@@ -133,7 +134,7 @@ public final class MembersResponse {
 
         @Override
         public final MembersResponse deserialize(Decoder decoder) {
-            S2.i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             z3.a_2 input = z3.a_2.of(decoder.beginStructure(descriptor));
             KSerializer[] fieldSerializers = MembersResponse.fieldSerializers;
@@ -187,18 +188,18 @@ public final class MembersResponse {
         }
 
         public final void serialize(Encoder encoder, MembersResponse value) {
-            S2.i_2.e(encoder, "encoder");
-            S2.i_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             C3.C_2 output = C3.C_2.of(encoder.beginStructure(descriptor));
             MembersResponseSerializer membersResponseSerializer = MembersResponse.Companion;
             output.w(descriptor, 0, CircleDto.$serializer.INSTANCE, value.circle);
             // An optional field is skipped when it equals its decoding default, unless the
             // descriptor check forces output. Written and re-read values therefore match.
-            if (output.z(descriptor) || !S2.i_2.a(value.members, F2.t_2.e)) {
+            if (output.z(descriptor) || !Intrinsics.areEqual(value.members, F2.t_2.e)) {
                 output.w(descriptor, 1, MembersResponse.fieldSerializers[1], value.members);
             }
-            if (output.z(descriptor) || !S2.i_2.a(value.scope, "district")) {
+            if (output.z(descriptor) || !Intrinsics.areEqual(value.scope, "district")) {
                 output.x(descriptor, 2, value.scope);
             }
             if (output.z(descriptor) || value.hasMore) {

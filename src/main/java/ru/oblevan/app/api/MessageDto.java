@@ -9,6 +9,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A chat message. Five fields are required, while mine and authorPhotoThumb are optional.
@@ -69,19 +70,19 @@ public final class MessageDto {
         if (this.authorId != dto.authorId) {
             return false;
         }
-        if (!S2.i_2.a(this.authorName, dto.authorName)) {
+        if (!Intrinsics.areEqual(this.authorName, dto.authorName)) {
             return false;
         }
-        if (!S2.i_2.a(this.text, dto.text)) {
+        if (!Intrinsics.areEqual(this.text, dto.text)) {
             return false;
         }
-        if (!S2.i_2.a(this.createdAt, dto.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, dto.createdAt)) {
             return false;
         }
         if (this.mine != dto.mine) {
             return false;
         }
-        return S2.i_2.a(this.authorPhotoThumb, dto.authorPhotoThumb);
+        return Intrinsics.areEqual(this.authorPhotoThumb, dto.authorPhotoThumb);
     }
 
     @Override
@@ -121,7 +122,7 @@ public final class MessageDto {
 
         @Override
         public final MessageDto deserialize(Decoder decoder) {
-            S2.i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             z3.a_2 input = z3.a_2.of(decoder.beginStructure(descriptor));
             int bits = 0;
@@ -183,8 +184,8 @@ public final class MessageDto {
         }
 
         public final void serialize(Encoder encoder, MessageDto value) {
-            S2.i_2.e(encoder, "encoder");
-            S2.i_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             C3.C_2 output = C3.C_2.of(encoder.beginStructure(descriptor));
             // Required fields are always written. mine is written only when true and

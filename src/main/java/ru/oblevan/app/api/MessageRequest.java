@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Message body with a single required text field.
@@ -22,7 +23,7 @@ public final class MessageRequest {
      * Building constructor for callers. Decoding uses the other one.
      */
     public MessageRequest(String text) {
-        S2.i_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -44,7 +45,7 @@ public final class MessageRequest {
             return false;
         }
         MessageRequest request = (MessageRequest) o;
-        if (!S2.i_2.a(this.text, request.text)) {
+        if (!Intrinsics.areEqual(this.text, request.text)) {
             return false;
         }
         return true;
@@ -75,7 +76,7 @@ public final class MessageRequest {
 
         @Override
         public final MessageRequest deserialize(Decoder decoder) {
-            S2.i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             z3.a_2 input = z3.a_2.of(decoder.beginStructure(descriptor));
             boolean reading = true;
@@ -106,8 +107,8 @@ public final class MessageRequest {
         }
 
         public final void serialize(Encoder encoder, MessageRequest value) {
-            S2.i_2.e(encoder, "encoder");
-            S2.i_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             C3.C_2 output = C3.C_2.of(encoder.beginStructure(descriptor));
             // text is always written because it has no default to omit.

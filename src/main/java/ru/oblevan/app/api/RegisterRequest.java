@@ -3,7 +3,6 @@ package ru.oblevan.app.api;
 import boolhashing.BooleanHasher;
 import inthashing.IntHasher;
 import kotlinannotations.HiddenDeprecated;
-import kotlininternal.Intrinsics;
 import serialannotations.Serializable;
 import serialcore.CompositeEncoder;
 import serialcore.UnknownFieldException;
@@ -20,6 +19,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class RegisterRequest {

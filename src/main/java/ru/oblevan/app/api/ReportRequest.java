@@ -2,7 +2,6 @@ package ru.oblevan.app.api;
 
 import builtins.BuiltinSerializers;
 import kotlinannotations.HiddenDeprecated;
-import kotlininternal.Intrinsics;
 import serialannotations.Serializable;
 import serialcore.CompositeEncoder;
 import serialcore.UnknownFieldException;
@@ -19,6 +18,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class ReportRequest {

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire model of a user. Only id and name are required; the other six fields fall back to null, or
@@ -26,7 +27,7 @@ public final class UserDto {
      * and a round trip yields an equal object.
      */
     public UserDto(long id, String name, String photo, String photoThumb) {
-        S2.i_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.about = null;
@@ -98,7 +99,7 @@ public final class UserDto {
         if (this.id != userDto.id) {
             return false;
         }
-        return S2.i_2.a(this.name, userDto.name) && S2.i_2.a(this.about, userDto.about) && this.thanks == userDto.thanks && S2.i_2.a(this.photo, userDto.photo) && S2.i_2.a(this.photoThumb, userDto.photoThumb) && S2.i_2.a(this.district, userDto.district) && S2.i_2.a(this.age, userDto.age);
+        return Intrinsics.areEqual(this.name, userDto.name) && Intrinsics.areEqual(this.about, userDto.about) && this.thanks == userDto.thanks && Intrinsics.areEqual(this.photo, userDto.photo) && Intrinsics.areEqual(this.photoThumb, userDto.photoThumb) && Intrinsics.areEqual(this.district, userDto.district) && Intrinsics.areEqual(this.age, userDto.age);
     }
 
     @Override
@@ -160,7 +161,7 @@ public final class UserDto {
 
         @Override
         public final UserDto deserialize(Decoder decoder) {
-            S2.i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             z3.a_2 input = z3.a_2.of(decoder.beginStructure(descriptor));
             int oldField = 0;
@@ -232,8 +233,8 @@ public final class UserDto {
         }
 
         public final void serialize(Encoder encoder, UserDto value) {
-            S2.i_2.e(encoder, "encoder");
-            S2.i_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             C3.C_2 output = C3.C_2.of(encoder.beginStructure(descriptor));
             // id and name are always written because the reader rejects an object lacking either.
