@@ -14,6 +14,8 @@ import ru.oblevan.app.api.FeedResponse;
 import ru.oblevan.app.api.RequestDto;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Holds two composables. Mode 0 draws the whole app frame for the current screen. Any other mode
@@ -314,7 +316,7 @@ public final class ChatScreenComposable implements R2.e_2 {
                         if (!Intrinsics.areEqual(screen, profileTab)) {
                             composer.R(-659190000);
                             composer.p(false);
-                            throw new E2.f_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         composer.R(-659148141);
                         ScreenHelpersKt.profileScreen(0, composer, appViewModel, uiState);
@@ -440,11 +442,11 @@ public final class ChatScreenComposable implements R2.e_2 {
                 } else {
                     n0.f_2 icon = AppIcons.chat;
                     FeedResponse feedResponse = this.uiState.feed;
-                    // A missing feed or request list becomes F2.t_2.e. The scan below then finds
+                    // A missing feed or request list becomes CollectionsKt.emptyList(). The scan below then finds
                     // nothing, and attention stays false.
                     List requests = feedResponse != null ? feedResponse.requests : null;
                     if (requests == null) {
-                        requests = F2.t_2.e;
+                        requests = CollectionsKt.emptyList();
                     }
 
                     // Badge when an open request with a responder has something new

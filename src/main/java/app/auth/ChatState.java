@@ -6,6 +6,7 @@ import java.util.List;
 import ru.oblevan.app.api.MessageDto;
 import ru.oblevan.app.api.RequestDto;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ChatState {
     public final RequestDto request;
@@ -25,9 +26,9 @@ public final class ChatState {
     // Uses the default for every argument whose bit is set in mask
     public ChatState(RequestDto request, ArrayList messages, boolean hasMore, boolean readOnly, int mask) {
         // unavailable has no parameter here: it is true unless bit 8 is set. Example: mask 30
-        // (2+4+8+16) keeps the given request and uses F2.t_2.e for messages. It also sets hasMore,
+        // (2+4+8+16) keeps the given request and uses CollectionsKt.emptyList() for messages. It also sets hasMore,
         // unavailable and readOnly all to false.
-        this((mask & 1) != 0 ? null : request, (mask & 2) != 0 ? F2.t_2.e : messages, (mask & 4) != 0 ? false : hasMore, (mask & 8) == 0, (mask & 16) != 0 ? false : readOnly);
+        this((mask & 1) != 0 ? null : request, (mask & 2) != 0 ? CollectionsKt.emptyList() : messages, (mask & 4) != 0 ? false : hasMore, (mask & 8) == 0, (mask & 16) != 0 ? false : readOnly);
     }
 
     /**

@@ -41,7 +41,6 @@ public final class ContentReadCoroutine extends K2.j_2 implements R2.e_2 {
 
     @Override
     public final Object n(Object obj) {
-        J2.a_2 coroutinesingletons = J2.a_2.COROUTINE_SUSPENDED;
         M3.d_2.v0(obj);
         obj = (d3.x_2) scope;
         Navigator cameraflow = host;

@@ -6,6 +6,7 @@ import ru.oblevan.app.api.IdResponse;
 import ru.oblevan.app.api.RequestPhotoDto;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback type whose behaviour is chosen by kind. Each case casts the argument to the type
@@ -65,11 +66,11 @@ public final class ProfileActionHandler implements R2.c_2 {
                 Object value;
                 // Compare-and-set retry: the copy is rebuilt from the freshly read value until i
                 // accepts it, so a concurrent update is never overwritten. In the mask 134217695 =
-                // 2^27-1 minus 32, only bit 5 is clear, so only the sixth argument (F2.t_2.e)
+                // 2^27-1 minus 32, only bit 5 is clear, so only the sixth argument (CollectionsKt.emptyList())
                 // replaces a field. Every other field keeps its current value.
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.i(value, UiState.copy((UiState) value, null, null, null, null, null, F2.t_2.e, false, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, false, false, false, 134217695)));
+                } while (!stateFlow.i(value, UiState.copy((UiState) value, null, null, null, null, null, CollectionsKt.emptyList(), false, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, false, false, false, 134217695)));
                 authViewModel3.showMessage("Объявление опубликовано");
                 authViewModel3.pushScreen(FeedTab.INSTANCE, true);
                 return Unit.INSTANCE;

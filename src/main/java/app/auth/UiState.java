@@ -13,6 +13,8 @@ import ru.oblevan.app.api.MembersResponse;
 import ru.oblevan.app.api.PublicRequestDto;
 import ru.oblevan.app.api.RequestPhotoDto;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Immutable snapshot of the whole app screen. Updates go through copy, and the updaters re-read
@@ -88,7 +90,7 @@ public final class UiState {
      * no auth or data, both feed filters "all", both scopes "district", and publicAvailable true.
      */
     public UiState(int i) {
-        this((i & 1) != 0 ? FeedTab.INSTANCE : DefaultScreen.INSTANCE, null, null, "all", "all", F2.t_2.e, false, "district", null, "district", null, new ChatState(null, null, false, false, 31), null, true, false, F2.u_2.e, null, null, false, F2.t_2.e, null, false, null, null, false, false, false);
+        this((i & 1) != 0 ? FeedTab.INSTANCE : DefaultScreen.INSTANCE, null, null, "all", "all", CollectionsKt.emptyList(), false, "district", null, "district", null, new ChatState(null, null, false, false, 31), null, true, false, MapsKt.emptyMap(), null, null, false, CollectionsKt.emptyList(), null, false, null, null, false, false, false);
     }
 
     // Each set bit of i keeps the matching field of base instead of the passed value.

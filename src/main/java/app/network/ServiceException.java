@@ -2,6 +2,7 @@ package app.network;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public class ServiceException extends Exception {
 
@@ -14,7 +15,7 @@ public class ServiceException extends Exception {
       super(detail, (mask & 8) != 0 ? null : cause);
       // Bit 4 replaces the passed extras even when a non-null map was given.
       if ((mask & 4) != 0) {
-         extras = F2.u_2.e;
+         extras = MapsKt.emptyMap();
       }
 
       Intrinsics.checkNotNullParameter(detail, "message");

@@ -37,7 +37,6 @@ public final class CodeSubmitAction extends K2.j_2 implements R2.e_2 {
 
     @Override
     public final Object n(Object obj) {
-        J2.a_2 coroutineSingletons = J2.a_2.COROUTINE_SUSPENDED;
         ScreenHelpersKt.throwIfFailed(obj);
         // Submits only once the entered code is complete (four characters).
         if (((String) this.codeState.getValue()).length() == 4) {

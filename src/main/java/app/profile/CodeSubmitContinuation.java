@@ -18,7 +18,6 @@ public final class CodeSubmitContinuation extends K2.j_2 implements R2.e_2 {
 
     @Override
     public final Object n(Object result) {
-        J2.a_2 suspended = J2.a_2.COROUTINE_SUSPENDED;
         // A failed result is rethrown. Otherwise this returns null and does no further work.
         ScreenHelpersKt.throwIfFailed(result);
         return null;

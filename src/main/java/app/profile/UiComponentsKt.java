@@ -13,6 +13,7 @@ import java.util.regex.Pattern;
 
 import ru.oblevan.app.api.UserDto;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Drawing functions for the profile screens, plus two string helpers. In changed, parameter n owns
@@ -299,14 +300,14 @@ public abstract class UiComponentsKt {
                 enabled = true;
             }
             // Colours follow the declaration order of ButtonStyle: 0 is Coral, 1 is White, 2 is
-            // Ink. Any further ordinal throws E2.f_2 here, so adding or reordering constants needs
+            // Ink. Any further ordinal throws NoWhenBranchMatchedException here, so adding or reordering constants needs
             // this chain updated.
             int ordinal = buttonStyle.ordinal();
             long background;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new E2.f_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     background = AppColors.Ink;
                 } else {

@@ -35,7 +35,6 @@ public final class ViewModelActionCoroutine extends K2.j_2 implements R2.e_2 {
      */
     @Override
     public final Object n(Object obj) {
-        J2.a_2 suspended = J2.a_2.COROUTINE_SUSPENDED;
         ScreenHelpersKt.throwIfFailed(obj);
         this.$viewModel.refreshBiometric();
         return Unit.INSTANCE;

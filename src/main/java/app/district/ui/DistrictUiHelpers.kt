@@ -46,6 +46,7 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.Locale
 import java.util.regex.Pattern
+import kotlin.coroutines.EmptyCoroutineContext
 
 fun checkElementIndex(index: Int, size: Int) {
     if (index < 0 || index >= size) throw IndexOutOfBoundsException("index: $index, size: $size")
@@ -807,7 +808,7 @@ fun mainScreen(store: MainStore, composer: p_2, changed: Int) {
     if ((((if (composer.h(store)) 4 else 2) or changed) and 3) == 2 && composer.x()) {
         composer.L()
     } else {
-        val context = I2.j_2.e
+        val context = EmptyCoroutineContext
         val stateFlow = store.state
         val initialValue = stateFlow.value
         // The producer is rebuilt only when the context or the flow object changes. The state

@@ -2,7 +2,6 @@ package ru.oblevan.app.api;
 
 import A3.Q_2;
 import A3.e0_2;
-import A3.g0_2;
 import A3.r0_2;
 
 import java.util.Map;
@@ -12,6 +11,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * API reply. Every field is optional, and a field absent from the input gets its default.
@@ -104,7 +105,7 @@ public final class ApiResponse {
     }
 
     @E2.c_2
-    public static final class $serializer implements A3.E_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -242,12 +243,12 @@ public final class ApiResponse {
         static {
             // The five elements are registered in index order, all marked optional, to match the
             // seen-mask bits.
-            g0_2 generated = new g0_2("ru.oblevan.app.api.ApiResponse", INSTANCE, 5);
-            generated.m("ok", true);
-            generated.m("message", true);
-            generated.m("errors", true);
-            generated.m("needCode", true);
-            generated.m("resendIn", true);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ru.oblevan.app.api.ApiResponse", INSTANCE, 5);
+            generated.addElement("ok", true);
+            generated.addElement("message", true);
+            generated.addElement("errors", true);
+            generated.addElement("needCode", true);
+            generated.addElement("resendIn", true);
             descriptor = generated;
         }
     }

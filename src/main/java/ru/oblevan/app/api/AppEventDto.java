@@ -1,7 +1,6 @@
 package ru.oblevan.app.api;
 
 import A3.e0_2;
-import A3.g0_2;
 import A3.r0_2;
 
 import kotlinx.serialization.KSerializer;
@@ -9,6 +8,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Event record. name is required, and screen is optional with null as its default.
@@ -48,16 +49,16 @@ public final class AppEventDto
     }
 
     @E2.c_2
-    public static final class $serializer implements A3.E_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
 
         static {
-            g0_2 generated = new g0_2("ru.oblevan.app.api.AppEventDto", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ru.oblevan.app.api.AppEventDto", INSTANCE, 2);
             // name is registered as required, screen as optional.
-            generated.m("name", false);
-            generated.m("screen", true);
+            generated.addElement("name", false);
+            generated.addElement("screen", true);
             descriptor = generated;
         }
 

@@ -1,7 +1,6 @@
 package ru.oblevan.app.api;
 
 import A3.e0_2;
-import A3.g0_2;
 import A3.r0_2;
 
 import java.util.List;
@@ -11,6 +10,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Wire form: version and events are required, and platform is optional. A missing platform falls
@@ -102,7 +103,7 @@ public final class AppEventsRequest {
 	}
 	
 	@E2.c_2
-	public static final class $serializer implements A3.E_2 {
+	public static final class $serializer implements GeneratedSerializer {
 	
 		public static final int $stable;
 		public static final $serializer INSTANCE;
@@ -198,10 +199,10 @@ public final class AppEventsRequest {
 			$stable = 8;
 			// The order of these names fixes the indices 0..2 used in deserialize and serialize.
 			// The true flag marks platform as the only optional element.
-			g0_2 generatedDescriptor = new g0_2("ru.oblevan.app.api.AppEventsRequest", instance, 3);
-			generatedDescriptor.m("version", false);
-			generatedDescriptor.m("events", false);
-			generatedDescriptor.m("platform", true);
+			PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.oblevan.app.api.AppEventsRequest", instance, 3);
+			generatedDescriptor.addElement("version", false);
+			generatedDescriptor.addElement("events", false);
+			generatedDescriptor.addElement("platform", true);
 			descriptor = generatedDescriptor;
 		}
 	}

@@ -2,7 +2,6 @@ package ru.oblevan.app.api;
 
 import A3.Q_2;
 import A3.e0_2;
-import A3.g0_2;
 import A3.r0_2;
 
 import kotlinx.serialization.KSerializer;
@@ -10,6 +9,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * latestVersionCode, versionName and url are required. When missing, size defaults to 0 and sha256
@@ -119,7 +120,7 @@ public final class AppVersionDto {
 	}
 	
 	@E2.c_2
-	public static final class $serializer implements A3.E_2 {
+	public static final class $serializer implements GeneratedSerializer {
 	
 		public static final int $stable;
 		public static final $serializer INSTANCE;
@@ -240,12 +241,12 @@ public final class AppVersionDto {
 			$stable = 8;
 			// The count 5 and the order of names fix the indices used in deserialize and
 			// serialize. size and sha256 are flagged optional, which lets serialize omit them.
-			g0_2 generatedDescriptor = new g0_2("ru.oblevan.app.api.AppVersionDto", instance, 5);
-			generatedDescriptor.m("latestVersionCode", false);
-			generatedDescriptor.m("versionName", false);
-			generatedDescriptor.m("url", false);
-			generatedDescriptor.m("size", true);
-			generatedDescriptor.m("sha256", true);
+			PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.oblevan.app.api.AppVersionDto", instance, 5);
+			generatedDescriptor.addElement("latestVersionCode", false);
+			generatedDescriptor.addElement("versionName", false);
+			generatedDescriptor.addElement("url", false);
+			generatedDescriptor.addElement("size", true);
+			generatedDescriptor.addElement("sha256", true);
 			descriptor = generatedDescriptor;
 		}
 	}

@@ -1,7 +1,6 @@
 package ru.oblevan.app.api;
 
 import A3.e0_2;
-import A3.g0_2;
 import A3.r0_2;
 
 import kotlinx.serialization.KSerializer;
@@ -9,6 +8,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * phone is the only element and it is required; there is no default to fall back on.
@@ -62,7 +63,7 @@ public final class AuthStartRequest {
 	}
 	
 	@E2.c_2
-	public static final class $serializer implements A3.E_2 {
+	public static final class $serializer implements GeneratedSerializer {
 	
 		public static final int $stable;
 		public static final $serializer INSTANCE;
@@ -133,8 +134,8 @@ public final class AuthStartRequest {
 			$stable = 8;
 			// There is a single element, so index 0 in deserialize and serialize always refers to
 			// phone.
-			g0_2 generatedDescriptor = new g0_2("ru.oblevan.app.api.AuthStartRequest", instance, 1);
-			generatedDescriptor.m("phone", false);
+			PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.oblevan.app.api.AuthStartRequest", instance, 1);
+			generatedDescriptor.addElement("phone", false);
 			descriptor = generatedDescriptor;
 		}
 	}

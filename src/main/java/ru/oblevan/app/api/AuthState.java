@@ -1,7 +1,6 @@
 package ru.oblevan.app.api;
 
 import A3.e0_2;
-import A3.g0_2;
 import A3.r0_2;
 
 import java.util.Map;
@@ -11,6 +10,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 @w3.d_2
 public final class AuthState {
@@ -110,7 +112,7 @@ public final class AuthState {
         }
         if ((mask & 4096) == 0) {
             // serialize compares categories against this same value to decide whether to write it.
-            this.categories = F2.u_2.e;
+            this.categories = MapsKt.emptyMap();
         } else {
             this.categories = categories;
         }
@@ -219,7 +221,7 @@ public final class AuthState {
     }
 
     @E2.c_2
-    public static final class $serializer implements A3.E_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable;
@@ -228,23 +230,23 @@ public final class AuthState {
             // The field order here fixes the indices 0 to 15 used by the switch, the mask bits,
             // typeSerializers and childSerializers. Every field is marked true, and every field
             // has a default in the mask constructor.
-            g0_2 desc = new g0_2("ru.oblevan.app.api.AuthState", INSTANCE, 16);
-            desc.m("ok", true);
-            desc.m("loggedIn", true);
-            desc.m("needRegistration", true);
-            desc.m("csrf", true);
-            desc.m("prefillName", true);
-            desc.m("prefillDistrict", true);
-            desc.m("prefillDistrictId", true);
-            desc.m("consentVersion", true);
-            desc.m("needDistrict", true);
-            desc.m("needBirthDate", true);
-            desc.m("me", true);
-            desc.m("circle", true);
-            desc.m("categories", true);
-            desc.m("token", true);
-            desc.m("telegramLoginEnabled", true);
-            desc.m("maxLoginEnabled", true);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ru.oblevan.app.api.AuthState", INSTANCE, 16);
+            desc.addElement("ok", true);
+            desc.addElement("loggedIn", true);
+            desc.addElement("needRegistration", true);
+            desc.addElement("csrf", true);
+            desc.addElement("prefillName", true);
+            desc.addElement("prefillDistrict", true);
+            desc.addElement("prefillDistrictId", true);
+            desc.addElement("consentVersion", true);
+            desc.addElement("needDistrict", true);
+            desc.addElement("needBirthDate", true);
+            desc.addElement("me", true);
+            desc.addElement("circle", true);
+            desc.addElement("categories", true);
+            desc.addElement("token", true);
+            desc.addElement("telegramLoginEnabled", true);
+            desc.addElement("maxLoginEnabled", true);
             descriptor = desc;
             $stable = 8;
         }
@@ -413,7 +415,7 @@ public final class AuthState {
             }
             // categories is compared with the same value the mask constructor uses when it is
             // absent.
-            if (output.z(desc) || !Intrinsics.areEqual(value.categories, F2.u_2.e)) {
+            if (output.z(desc) || !Intrinsics.areEqual(value.categories, MapsKt.emptyMap())) {
                 output.w(desc, 12, AuthState.typeSerializers[12], value.categories);
             }
             if (output.z(desc) || value.token != null) {

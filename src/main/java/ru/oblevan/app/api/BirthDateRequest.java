@@ -1,7 +1,6 @@
 package ru.oblevan.app.api;
 
 import A3.e0_2;
-import A3.g0_2;
 import A3.r0_2;
 
 import kotlinx.serialization.KSerializer;
@@ -9,6 +8,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 @w3.d_2
 public final class BirthDateRequest {
@@ -59,14 +60,14 @@ public final class BirthDateRequest {
     }
 
     @E2.c_2
-    public static final class $serializer implements A3.E_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable;
 
         static {
-            g0_2 desc = new g0_2("ru.oblevan.app.api.BirthDateRequest", INSTANCE, 1);
-            desc.m("birthDate", false);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ru.oblevan.app.api.BirthDateRequest", INSTANCE, 1);
+            desc.addElement("birthDate", false);
             descriptor = desc;
             $stable = 8;
         }

@@ -1,12 +1,13 @@
 package ru.oblevan.app.api;
 
 import A3.e0_2;
-import A3.g0_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Request body with one required int field; the serializer below rejects input that lacks it.
@@ -52,7 +53,7 @@ public final class DistrictRequest {
     }
 
     @E2.c_2
-    public static final class $serializer implements A3.E_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final ru.oblevan.app.api.DistrictRequest.$serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -71,8 +72,8 @@ public final class DistrictRequest {
             INSTANCE = serializer;
             // The field count 1 and the name "districtId" must agree with index 0 in deserialize
             // and serialize. Changing the string changes the wire name.
-            g0_2 pluginGeneratedSerialDescriptor = new g0_2("ru.oblevan.app.api.DistrictRequest", serializer, 1);
-            pluginGeneratedSerialDescriptor.m("districtId", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.oblevan.app.api.DistrictRequest", serializer, 1);
+            pluginGeneratedSerialDescriptor.addElement("districtId", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 

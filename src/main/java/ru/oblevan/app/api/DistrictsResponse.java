@@ -1,7 +1,6 @@
 package ru.oblevan.app.api;
 
 import A3.e0_2;
-import A3.g0_2;
 
 import java.util.List;
 
@@ -10,6 +9,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Response holding the district list. The field is optional on the wire, and an absent field never
@@ -36,7 +38,7 @@ public final class DistrictsResponse {
     // Used by the serializer; a missing districts field becomes an empty list
     public DistrictsResponse(int seen1, List districts) {
         if ((seen1 & 1) == 0) {
-            this.districts = F2.t_2.e;
+            this.districts = CollectionsKt.emptyList();
             return;
         }
         this.districts = districts;
@@ -63,7 +65,7 @@ public final class DistrictsResponse {
     }
 
     @E2.c_2
-    public static final class $serializer implements A3.E_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final ru.oblevan.app.api.DistrictsResponse.$serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -80,10 +82,10 @@ public final class DistrictsResponse {
         static {
             ru.oblevan.app.api.DistrictsResponse.$serializer serializer = new ru.oblevan.app.api.DistrictsResponse.$serializer();
             INSTANCE = serializer;
-            g0_2 pluginGeneratedSerialDescriptor = new g0_2("ru.oblevan.app.api.DistrictsResponse", serializer, 1);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.oblevan.app.api.DistrictsResponse", serializer, 1);
             // true marks districts as optional. That is what lets the constructor fall back
             // instead of rejecting input that lacks it.
-            pluginGeneratedSerialDescriptor.m("districts", true);
+            pluginGeneratedSerialDescriptor.addElement("districts", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -135,7 +137,7 @@ public final class DistrictsResponse {
             SerialDescriptor serialDescriptor = descriptor;
             C3.C_2 compositeEncoder = C3.C_2.of(encoder.beginStructure(serialDescriptor));
             // The empty list is the default and is only written when defaults are encoded
-            if (compositeEncoder.z(serialDescriptor) || !Intrinsics.areEqual(districtsResponse.districts, F2.t_2.e)) {
+            if (compositeEncoder.z(serialDescriptor) || !Intrinsics.areEqual(districtsResponse.districts, CollectionsKt.emptyList())) {
                 compositeEncoder.w(serialDescriptor, 0, ru.oblevan.app.api.DistrictsResponse.$childSerializers[0], districtsResponse.districts);
             }
             compositeEncoder.y(serialDescriptor);

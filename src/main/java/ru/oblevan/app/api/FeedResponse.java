@@ -1,7 +1,6 @@
 package ru.oblevan.app.api;
 
 import A3.e0_2;
-import A3.g0_2;
 import A3.r0_2;
 
 import java.util.List;
@@ -11,6 +10,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Feed page with a required circle and optional requests, scope, hasMore and total.
@@ -48,7 +50,7 @@ public final class FeedResponse {
         }
         this.circle = circle;
         if ((seen1 & 2) == 0) {
-            this.requests = F2.t_2.e;
+            this.requests = CollectionsKt.emptyList();
         } else {
             this.requests = requests;
         }
@@ -105,7 +107,7 @@ public final class FeedResponse {
     }
 
     @E2.c_2
-    public static final class $serializer implements A3.E_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final ru.oblevan.app.api.FeedResponse.$serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -124,12 +126,12 @@ public final class FeedResponse {
             INSTANCE = serializer;
             // Five fields; the order of these names fixes indexes 0–4 used in deserialize,
             // serialize and the seen1 bits.
-            g0_2 pluginGeneratedSerialDescriptor = new g0_2("ru.oblevan.app.api.FeedResponse", serializer, 5);
-            pluginGeneratedSerialDescriptor.m("circle", false);
-            pluginGeneratedSerialDescriptor.m("requests", true);
-            pluginGeneratedSerialDescriptor.m("scope", true);
-            pluginGeneratedSerialDescriptor.m("hasMore", true);
-            pluginGeneratedSerialDescriptor.m("total", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.oblevan.app.api.FeedResponse", serializer, 5);
+            pluginGeneratedSerialDescriptor.addElement("circle", false);
+            pluginGeneratedSerialDescriptor.addElement("requests", true);
+            pluginGeneratedSerialDescriptor.addElement("scope", true);
+            pluginGeneratedSerialDescriptor.addElement("hasMore", true);
+            pluginGeneratedSerialDescriptor.addElement("total", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -206,7 +208,7 @@ public final class FeedResponse {
             // circle has no default and is always written, even when null.
             compositeEncoder.w(serialDescriptor, 0, CircleDto.$serializer.INSTANCE, feedResponse.circle);
             // Optional fields are only written when they differ from their defaults or defaults are encoded
-            if (compositeEncoder.z(serialDescriptor) || !Intrinsics.areEqual(feedResponse.requests, F2.t_2.e)) {
+            if (compositeEncoder.z(serialDescriptor) || !Intrinsics.areEqual(feedResponse.requests, CollectionsKt.emptyList())) {
                 compositeEncoder.w(serialDescriptor, 1, ru.oblevan.app.api.FeedResponse.$childSerializers[1], feedResponse.requests);
             }
             if (compositeEncoder.z(serialDescriptor) || !Intrinsics.areEqual(feedResponse.scope, "district")) {

@@ -2,12 +2,13 @@ package ru.oblevan.app.api;
 
 import A3.Q_2;
 import A3.e0_2;
-import A3.g0_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Both fields are optional, so an empty object decodes to ok = true and id = 0.
@@ -51,7 +52,7 @@ public final class IdResponse {
     }
 
     @E2.c_2
-    public static final class $serializer implements A3.E_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final ru.oblevan.app.api.IdResponse.$serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -68,9 +69,9 @@ public final class IdResponse {
         static {
             ru.oblevan.app.api.IdResponse.$serializer serializer = new ru.oblevan.app.api.IdResponse.$serializer();
             INSTANCE = serializer;
-            g0_2 pluginGeneratedSerialDescriptor = new g0_2("ru.oblevan.app.api.IdResponse", serializer, 2);
-            pluginGeneratedSerialDescriptor.m("ok", true);
-            pluginGeneratedSerialDescriptor.m("id", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.oblevan.app.api.IdResponse", serializer, 2);
+            pluginGeneratedSerialDescriptor.addElement("ok", true);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 

@@ -1,13 +1,14 @@
 package ru.oblevan.app.api;
 
 import A3.e0_2;
-import A3.g0_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Login status with a pending flag and an auth state that may be null. Both fields are optional.
@@ -55,7 +56,7 @@ public final class MaxLoginResponse {
     }
 
     @E2.c_2
-    public static final class $serializer implements A3.E_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final ru.oblevan.app.api.MaxLoginResponse.$serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -72,9 +73,9 @@ public final class MaxLoginResponse {
         static {
             ru.oblevan.app.api.MaxLoginResponse.$serializer serializer = new ru.oblevan.app.api.MaxLoginResponse.$serializer();
             INSTANCE = serializer;
-            g0_2 pluginGeneratedSerialDescriptor = new g0_2("ru.oblevan.app.api.MaxLoginResponse", serializer, 2);
-            pluginGeneratedSerialDescriptor.m("pending", true);
-            pluginGeneratedSerialDescriptor.m("auth", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.oblevan.app.api.MaxLoginResponse", serializer, 2);
+            pluginGeneratedSerialDescriptor.addElement("pending", true);
+            pluginGeneratedSerialDescriptor.addElement("auth", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 

@@ -1,7 +1,6 @@
 package ru.oblevan.app.api;
 
 import A3.e0_2;
-import A3.g0_2;
 
 import java.util.List;
 
@@ -10,6 +9,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Pairs a member with a page of requests. Only member is required when decoding; the other three
@@ -42,7 +44,7 @@ public final class MemberProfileResponse {
         // Example: input holding only member and total gives bits 1 | 8 = 9. Requests and hasMore
         // then take their defaults here, and total keeps its decoded value.
         if ((bits & 2) == 0) {
-            this.requests = F2.t_2.e;
+            this.requests = CollectionsKt.emptyList();
         } else {
             this.requests = requests;
         }
@@ -106,7 +108,7 @@ public final class MemberProfileResponse {
     }
 
     @E2.c_2
-    public static final class $serializer implements A3.E_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable;
@@ -116,11 +118,11 @@ public final class MemberProfileResponse {
             // childSerializers and the presence bits. Reordering one without the others mismatches
             // fields. The flag is false only for member, the one field the decoding constructor
             // demands.
-            g0_2 builder = new g0_2("ru.oblevan.app.api.MemberProfileResponse", INSTANCE, 4);
-            builder.m("member", false);
-            builder.m("requests", true);
-            builder.m("hasMore", true);
-            builder.m("total", true);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ru.oblevan.app.api.MemberProfileResponse", INSTANCE, 4);
+            builder.addElement("member", false);
+            builder.addElement("requests", true);
+            builder.addElement("hasMore", true);
+            builder.addElement("total", true);
             descriptor = builder;
             $stable = 8;
         }
@@ -185,7 +187,7 @@ public final class MemberProfileResponse {
             // Each optional field is written only when it differs from the default the decoding
             // constructor fills in, unless the descriptor check forces it. Either way a decoded
             // copy compares equal to the original.
-            if (output.z(descriptor) || !Intrinsics.areEqual(value.requests, F2.t_2.e)) {
+            if (output.z(descriptor) || !Intrinsics.areEqual(value.requests, CollectionsKt.emptyList())) {
                 output.w(descriptor, 1, MemberProfileResponse.fieldSerializers[1], value.requests);
             }
             if (output.z(descriptor) || value.hasMore) {

@@ -1,7 +1,6 @@
 package ru.oblevan.app.api;
 
 import A3.e0_2;
-import A3.g0_2;
 import A3.r0_2;
 
 import java.util.List;
@@ -11,6 +10,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * A circle plus a page of its members. Circle is required when decoding; members, scope, hasMore
@@ -36,7 +38,7 @@ public final class MembersResponse {
         }
         this.circle = circle;
         if ((bits & 2) == 0) {
-            this.members = F2.t_2.e;
+            this.members = CollectionsKt.emptyList();
         } else {
             this.members = members;
         }
@@ -113,7 +115,7 @@ public final class MembersResponse {
     }
 
     @E2.c_2
-    public static final class $serializer implements A3.E_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable;
@@ -122,12 +124,12 @@ public final class MembersResponse {
             // These names register indices 0..4 in this order, and deserialize, serialize,
             // childSerializers and the bit values all depend on it. Only circle is marked false,
             // the one field the decoding constructor requires.
-            g0_2 builder = new g0_2("ru.oblevan.app.api.MembersResponse", INSTANCE, 5);
-            builder.m("circle", false);
-            builder.m("members", true);
-            builder.m("scope", true);
-            builder.m("hasMore", true);
-            builder.m("total", true);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ru.oblevan.app.api.MembersResponse", INSTANCE, 5);
+            builder.addElement("circle", false);
+            builder.addElement("members", true);
+            builder.addElement("scope", true);
+            builder.addElement("hasMore", true);
+            builder.addElement("total", true);
             descriptor = builder;
             $stable = 8;
         }
@@ -196,7 +198,7 @@ public final class MembersResponse {
             output.w(descriptor, 0, CircleDto.$serializer.INSTANCE, value.circle);
             // An optional field is skipped when it equals its decoding default, unless the
             // descriptor check forces output. Written and re-read values therefore match.
-            if (output.z(descriptor) || !Intrinsics.areEqual(value.members, F2.t_2.e)) {
+            if (output.z(descriptor) || !Intrinsics.areEqual(value.members, CollectionsKt.emptyList())) {
                 output.w(descriptor, 1, MembersResponse.fieldSerializers[1], value.members);
             }
             if (output.z(descriptor) || !Intrinsics.areEqual(value.scope, "district")) {

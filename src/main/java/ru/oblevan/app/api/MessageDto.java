@@ -2,7 +2,6 @@ package ru.oblevan.app.api;
 
 import A3.Q_2;
 import A3.e0_2;
-import A3.g0_2;
 import A3.r0_2;
 
 import kotlinx.serialization.KSerializer;
@@ -10,6 +9,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * A chat message. Five fields are required, while mine and authorPhotoThumb are optional.
@@ -100,7 +101,7 @@ public final class MessageDto {
     }
 
     @E2.c_2
-    public static final class $serializer implements A3.E_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable;
@@ -108,14 +109,14 @@ public final class MessageDto {
         static {
             // Seven names fix indices 0..6. The first five are marked false, matching the 31 mask
             // in the decoding constructor.
-            g0_2 builder = new g0_2("ru.oblevan.app.api.MessageDto", INSTANCE, 7);
-            builder.m("id", false);
-            builder.m("authorId", false);
-            builder.m("authorName", false);
-            builder.m("text", false);
-            builder.m("createdAt", false);
-            builder.m("mine", true);
-            builder.m("authorPhotoThumb", true);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ru.oblevan.app.api.MessageDto", INSTANCE, 7);
+            builder.addElement("id", false);
+            builder.addElement("authorId", false);
+            builder.addElement("authorName", false);
+            builder.addElement("text", false);
+            builder.addElement("createdAt", false);
+            builder.addElement("mine", true);
+            builder.addElement("authorPhotoThumb", true);
             descriptor = builder;
             $stable = 8;
         }

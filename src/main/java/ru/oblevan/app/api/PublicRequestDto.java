@@ -6,9 +6,9 @@ import serialannotations.Serializable;
 import serialcore.CompositeEncoder;
 import serialcore.UnknownFieldException;
 import serialdecoding.CompositeDecoder;
-import serialinternal.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialinternal.GeneratedHelper;
-import serialinternal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serialinternal.RepositoryImpl;
 import serialinternal.StringSerializer;
 
@@ -119,7 +119,7 @@ public final class PublicRequestDto {
             // calls and the childSerializers slots, so a reorder must change all of them together.
             // The count 9 must equal the number of elements. A true flag marks the elements the
             // constructor can default.
-            GeneratedDescriptor serialDesc = new GeneratedDescriptor("ru.oblevan.app.api.PublicRequestDto", INSTANCE, 9);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("ru.oblevan.app.api.PublicRequestDto", INSTANCE, 9);
             serialDesc.addElement("id", false);
             serialDesc.addElement("title", false);
             serialDesc.addElement("text", false);

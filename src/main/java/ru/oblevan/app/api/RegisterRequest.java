@@ -8,9 +8,9 @@ import serialcore.CompositeEncoder;
 import serialcore.UnknownFieldException;
 import serialdecoding.CompositeDecoder;
 import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialinternal.GeneratedHelper;
-import serialinternal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serialinternal.IntSerializer;
 import serialinternal.StringSerializer;
 import stringhelpers.StringHelpers;
@@ -96,7 +96,7 @@ public final class RegisterRequest {
         static {
             // Every element is flagged non-optional, matching the full-mask check in the
             // constructor.
-            GeneratedDescriptor serialDesc = new GeneratedDescriptor("ru.oblevan.app.api.RegisterRequest", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("ru.oblevan.app.api.RegisterRequest", INSTANCE, 5);
             serialDesc.addElement("name", false);
             serialDesc.addElement("districtId", false);
             serialDesc.addElement("birthDate", false);

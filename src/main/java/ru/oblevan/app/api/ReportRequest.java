@@ -7,9 +7,9 @@ import serialcore.CompositeEncoder;
 import serialcore.UnknownFieldException;
 import serialdecoding.CompositeDecoder;
 import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialinternal.GeneratedHelper;
-import serialinternal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serialinternal.RepositoryImpl;
 import serialinternal.StringSerializer;
 import stringhelpers.StringHelpers;
@@ -94,7 +94,7 @@ public final class ReportRequest {
         static {
             // userId, requestId and photo are optional, and reason is the one required element.
             // Indices here must match the switch, the mask bits and the childSerializers slots.
-            GeneratedDescriptor serialDesc = new GeneratedDescriptor("ru.oblevan.app.api.ReportRequest", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("ru.oblevan.app.api.ReportRequest", INSTANCE, 4);
             serialDesc.addElement("userId", true);
             serialDesc.addElement("requestId", true);
             serialDesc.addElement("reason", false);

@@ -5,6 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Wire model of a user. Only id and name are required; the other six fields fall back to null, or
@@ -125,7 +127,7 @@ public final class UserDto {
     }
 
     @E2.c_2
-    public static final class $serializer implements A3.E_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -134,15 +136,15 @@ public final class UserDto {
             // Element order here fixes indices 0 to 7 for childSerializers, the deserialize
             // switch, the presence bits and serialize, so all must change together. id and name
             // are registered with false, the rest with true.
-            A3.g0_2 pluginDescriptor = new A3.g0_2("ru.oblevan.app.api.UserDto", INSTANCE, 8);
-            pluginDescriptor.m("id", false);
-            pluginDescriptor.m("name", false);
-            pluginDescriptor.m("about", true);
-            pluginDescriptor.m("thanks", true);
-            pluginDescriptor.m("photo", true);
-            pluginDescriptor.m("photoThumb", true);
-            pluginDescriptor.m("district", true);
-            pluginDescriptor.m("age", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ru.oblevan.app.api.UserDto", INSTANCE, 8);
+            pluginDescriptor.addElement("id", false);
+            pluginDescriptor.addElement("name", false);
+            pluginDescriptor.addElement("about", true);
+            pluginDescriptor.addElement("thanks", true);
+            pluginDescriptor.addElement("photo", true);
+            pluginDescriptor.addElement("photoThumb", true);
+            pluginDescriptor.addElement("district", true);
+            pluginDescriptor.addElement("age", true);
             descriptor = pluginDescriptor;
         }
 

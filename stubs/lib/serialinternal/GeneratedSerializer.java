@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.serialization.internal.GeneratedSerializer (alias of A3.E_2).
-package serialinternal;
-
-public interface GeneratedSerializer extends A3.E_2 {
-}
