@@ -8,7 +8,7 @@ import app.auth.FeedTab
 import app.auth.MapScreen
 import app.auth.NeighborsTab
 import app.auth.ProfileTab
-import app.auth.RequestPhase
+import app.auth.Screen
 import app.auth.UiState
 import app.district.ui.bottomBar
 import app.district.ui.bottomBarTab
@@ -17,7 +17,7 @@ import app.district.ui.themedMainScreen
 
 // The main screen's names in DistrictUiHelpers.kt: the store is the view model, a tab is a screen.
 typealias MainStore = AppViewModel
-typealias Tab = RequestPhase
+typealias Tab = Screen
 typealias MainController = app.navigation.Navigator
 
 /** A bottom-bar click: tabs 0..3, and 4 = «Аукнуть» (the new-request form). */

@@ -324,7 +324,7 @@ class AppViewModel(
 
     /** Hides (blocks) [user]. */
     fun selectUser(user: UserDto) {
-        scope.launch { SaveUserTask(this@AppViewModel, user).invoke() }
+        scope.launch { BlockUserTask(this@AppViewModel, user).invoke() }
     }
 
     /** Sends a complaint about a user, a request or a user's photo. */

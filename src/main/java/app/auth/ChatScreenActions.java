@@ -74,7 +74,7 @@ public final class ChatScreenActions implements R2.a_2 {
       }
       case 7: {
         AppViewModel viewModel = this.viewModel;
-        RefreshJob job = new RefreshJob(viewModel, null);
+        TelegramLoginJob job = new TelegramLoginJob(viewModel, null);
         d3.z_2.s(viewModel.scope, null, job, 3);
         return Unit.INSTANCE;
       }
@@ -83,12 +83,12 @@ public final class ChatScreenActions implements R2.a_2 {
         g3.K_2 state = viewModel.state;
         MemberProfileResponse profile = ((UiState) state.getValue()).member;
         if (profile != null) {
-          RequestPhase screen = ((UiState) state.getValue()).screen;
+          Screen screen = ((UiState) state.getValue()).screen;
           MemberScreen memberScreen = screen instanceof MemberScreen ? (MemberScreen) screen : null;
           // The job starts only on a MemberScreen whose loaded profile is editable. Otherwise the
           // action does nothing.
           if (memberScreen != null && profile.hasMore) {
-            SyncProfileJob job = new SyncProfileJob(viewModel, memberScreen.memberId, profile);
+            LoadMoreMemberRequestsJob job = new LoadMoreMemberRequestsJob(viewModel, memberScreen.memberId, profile);
             d3.z_2.s(viewModel.scope, null, job, 3);
           }
         }
@@ -166,7 +166,7 @@ public final class ChatScreenActions implements R2.a_2 {
         return Unit.INSTANCE;
       case 26: {
         AppViewModel viewModel = this.viewModel;
-        ClearPhotos job = new ClearPhotos(viewModel);
+        LogoutJob job = new LogoutJob(viewModel);
         d3.z_2.s(viewModel.scope, null, job, 3);
         return Unit.INSTANCE;
       }

@@ -94,10 +94,10 @@ public final class ChatScreenComposable implements R2.e_2 {
 
                     // Only screens equal to one of these four count as tabs. MapScreen is allowed
                     // a bottom bar by the separate instanceof check below.
-                    List tabs = F2.m_2.E0(new RequestPhase[]{feedTab, neighborsTab, chatsTab, profileTab});
+                    List tabs = F2.m_2.E0(new Screen[]{feedTab, neighborsTab, chatsTab, profileTab});
                     UiState uiState = this.uiState;
                     boolean isTab = tabs.contains(uiState.screen);
-                    RequestPhase screen = uiState.screen;
+                    Screen screen = uiState.screen;
 
                     // The bottom bar is shown on tab screens while the keyboard is hidden
                     boolean showBottomBar = (isTab || screen instanceof MapScreen) && !keyboardOpen;

@@ -9,7 +9,7 @@ class CheckDistrictSelected(
         val district = repository.state.value.picked
         if (district != null) {
             repository.runAction(
-                FetchRequestByDistrict(repository, district.id),
+                SaveDistrict(repository, district.id),
                 ProfileActionHandler(repository, 13),
             )
         } else {

@@ -32,7 +32,7 @@ class RequestResultHandler(private val viewModel: AppViewModel, private val requ
 }
 
 /** After responding to an ask: its chat opens (the response is the chat's id). */
-class RequestRefreshHandler(private val viewModel: AppViewModel, private val request: RequestDto, private val kind: Int) :
+class RespondResultHandler(private val viewModel: AppViewModel, private val request: RequestDto, private val kind: Int) :
     (Any?) -> Any? {
     override fun invoke(result: Any?): Any? {
         viewModel.pushScreen(ChatScreen(request.id, (result as IdResponse).id), false)
@@ -41,7 +41,7 @@ class RequestRefreshHandler(private val viewModel: AppViewModel, private val req
 }
 
 /** After the reservation is lifted: the open chat or the feed shows the request anew. */
-class DistrictListAction(
+class UnreserveResultHandler(
     private val viewModel: AppViewModel,
     private val request: RequestDto,
     private val chatId: Long?,
@@ -60,12 +60,12 @@ class ChatRefreshJob(private val viewModel: AppViewModel, private val chatId: Lo
 }
 
 /** Starts the Telegram sign-in: the server gives the link to confirm it. */
-class CloseSessionFlow(private val viewModel: AppViewModel) : suspend () -> Any? {
+class StartTelegramLogin(private val viewModel: AppViewModel) : suspend () -> Any? {
     override suspend fun invoke(): TelegramLoginStart = viewModel.api.loginWithTelegram()
 }
 
 /** Opens the Telegram link with [openUri] and waits for the sign-in confirmed there. */
-class DeleteEntryCallback(private val viewModel: AppViewModel, private val openUri: s0_2?, private val kind: Int) :
+class TelegramLoginStartHandler(private val viewModel: AppViewModel, private val openUri: s0_2?, private val kind: Int) :
     (Any?) -> Any? {
     override fun invoke(result: Any?): Any? {
         if (result is TelegramLoginStart) {
@@ -77,7 +77,7 @@ class DeleteEntryCallback(private val viewModel: AppViewModel, private val openU
 }
 
 /** Starts the MAX sign-in: its screen shows the link, and the app waits for the confirmation. */
-class ReloadFlow(private val viewModel: AppViewModel, private val openUri: s0_2) : suspend () -> Any? {
+class StartMaxLoginJob(private val viewModel: AppViewModel, private val openUri: s0_2) : suspend () -> Any? {
     override suspend fun invoke() {
         viewModel.runAction({ viewModel.api.loginWithMax() }) { start: MaxLoginStart ->
             viewModel.pushScreen(MaxLoginScreen(start), false)
@@ -88,33 +88,33 @@ class ReloadFlow(private val viewModel: AppViewModel, private val openUri: s0_2)
 }
 
 /** Links Telegram to the signed-in account: the same confirmation as the Telegram sign-in. */
-class ReloadAfterRequestFlow(private val viewModel: AppViewModel, private val openUri: s0_2) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = RefreshJob(viewModel, openUri).invoke()
+class LinkTelegramJob(private val viewModel: AppViewModel, private val openUri: s0_2) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = TelegramLoginJob(viewModel, openUri).invoke()
 }
 
 /** Asks for an SMS code for [phone] and shows the code entry. */
-class DeleteAndSyncJob(private val viewModel: AppViewModel, private val phone: String) : suspend () -> Any? {
+class RequestSmsCodeJob(private val viewModel: AppViewModel, private val phone: String) : suspend () -> Any? {
     override suspend fun invoke() {
-        viewModel.runAction(FetchUserByName(viewModel, phone)) { viewModel.pushScreen(CodeScreen(phone), false) }
+        viewModel.runAction(SendSmsCode(viewModel, phone)) { viewModel.pushScreen(CodeScreen(phone), false) }
     }
 }
 
 /** Deletes the account. */
-class ProfileRefreshJob(private val viewModel: AppViewModel) : suspend () -> Any? {
+class DeleteAccountJob(private val viewModel: AppViewModel) : suspend () -> Any? {
     override suspend fun invoke() {
         viewModel.runAction({ viewModel.api.deleteAccount() }, ProfileActionHandler(viewModel, 5))
     }
 }
 
 /** Deletes the profile photo. */
-class RetryRunJob(private val viewModel: AppViewModel) : suspend () -> Any? {
+class DeletePhotoJob(private val viewModel: AppViewModel) : suspend () -> Any? {
     override suspend fun invoke() {
         viewModel.runAction({ viewModel.api.deletePhoto() }, ProfileActionHandler(viewModel, 6))
     }
 }
 
 /** Saves the edited profile (and the birth date when it changed). */
-class SaveCredentialsJob(
+class SaveProfileJob(
     private val viewModel: AppViewModel,
     private val name: String,
     private val about: String,
@@ -122,6 +122,6 @@ class SaveCredentialsJob(
     private val birthDate: String?,
 ) : suspend () -> Any? {
     override suspend fun invoke() {
-        viewModel.runAction(AuthorizeUser(viewModel, name, about, email, birthDate), ProfileActionHandler(viewModel, 14))
+        viewModel.runAction(SaveProfile(viewModel, name, about, email, birthDate), ProfileActionHandler(viewModel, 14))
     }
 }

@@ -48,7 +48,7 @@ public final class MessageSendUpdater implements R2.c_2 {
                 do {
                     obj1 = stateflow1.getValue();
                     uistate = (UiState) obj1;
-                    RequestPhase requestphase = uistate.screen;
+                    Screen requestphase = uistate.screen;
                     ChatScreen chatscreen;
                     if (requestphase instanceof ChatScreen) {
                         chatscreen = (ChatScreen) requestphase;

@@ -26,7 +26,7 @@ public final class ProfileActionHandler implements R2.c_2 {
     public final Object i(Object obj) {
         switch (this.kind) {
             case 0: {
-                RequestPhase it = (RequestPhase) obj;
+                Screen it = (Screen) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 this.viewModel.navigate(it);
                 return Unit.INSTANCE;
@@ -39,7 +39,7 @@ public final class ProfileActionHandler implements R2.c_2 {
                 // The screen is read after the feed reload has been started. On NeighborsTab the
                 // member list reloads in place. On a MemberScreen it pops back, and it navigates
                 // to NeighborsTab only when nothing could be popped.
-                final RequestPhase screen = ((UiState) authViewModel.state.getValue()).screen;
+                final Screen screen = ((UiState) authViewModel.state.getValue()).screen;
                 if (Intrinsics.areEqual(screen, (Object) NeighborsTab.INSTANCE)) {
                     authViewModel.loadMembers(false);
                 } else if (screen instanceof MemberScreen && !authViewModel.popScreen()) {

@@ -55,7 +55,7 @@ public final class ProfileAndPhotoUpdater implements R2.c_2 {
             do {
                 obj1 = stateflow1.getValue();
                 uistate = (UiState) obj1;
-                RequestPhase requestphase = uistate.screen;
+                Screen requestphase = uistate.screen;
                 MemberScreen memberscreen;
                 if (requestphase instanceof MemberScreen) {
                     memberscreen = (MemberScreen) requestphase;

@@ -3,57 +3,55 @@ package app.auth
 import ru.oblevan.app.api.MaxLoginStart
 
 /** The screen the app frame (ChatScreenComposable) shows; its class name is the analytics screen name. */
-interface RequestPhase
+interface Screen
 
-typealias Screen = RequestPhase
-
-object LoadingScreen : RequestPhase
+object LoadingScreen : Screen
 
 /** The sign-in page (phone number, Telegram, MAX). */
-object DefaultScreen : RequestPhase
+object DefaultScreen : Screen
 
 /** The code sent by SMS to [phone] is entered here. */
-data class CodeScreen(@JvmField val phone: String) : RequestPhase
+data class CodeScreen(@JvmField val phone: String) : Screen
 
 /** Waits for the sign-in confirmed in MAX through [start]'s link. */
-data class MaxLoginScreen(@JvmField val start: MaxLoginStart) : RequestPhase
+data class MaxLoginScreen(@JvmField val start: MaxLoginStart) : Screen
 
 /** First sign-in: name, district, birth date and consent. */
-object RegistrationScreen : RequestPhase
+object RegistrationScreen : Screen
 
-object BirthDateScreen : RequestPhase
+object BirthDateScreen : Screen
 
-object FeedTab : RequestPhase
+object FeedTab : Screen
 
-object NeighborsTab : RequestPhase
+object NeighborsTab : Screen
 
-object ChatsTab : RequestPhase
+object ChatsTab : Screen
 
-object ProfileTab : RequestPhase
+object ProfileTab : Screen
 
-object SettingsScreen : RequestPhase
+object SettingsScreen : Screen
 
-object MyRequestsScreen : RequestPhase
+object MyRequestsScreen : Screen
 
 /** The new-request form; [key] is the type it opens with ("ask" or "give"). */
-data class MapScreen @JvmOverloads constructor(@JvmField val key: String = "ask") : RequestPhase
+data class MapScreen @JvmOverloads constructor(@JvmField val key: String = "ask") : Screen
 
 /** District choice, from the profile ([editable]) or as a step of signing in. */
-data class EditorScreen(@JvmField val editable: Boolean) : RequestPhase
+data class EditorScreen(@JvmField val editable: Boolean) : Screen
 
 /** A request seen before signing in (public preview). */
-data class RequestScreen(@JvmField val requestId: Long) : RequestPhase
+data class RequestScreen(@JvmField val requestId: Long) : Screen
 
 /** The chat on request [chatId]; [parentId] is the chat (conversation) id when there are several. */
-data class ChatScreen(@JvmField val chatId: Long, @JvmField val parentId: Long?) : RequestPhase
+data class ChatScreen(@JvmField val chatId: Long, @JvmField val parentId: Long?) : Screen
 
-data class ThreadScreen(@JvmField val id: Long, @JvmField val parentId: Long?) : RequestPhase
+data class ThreadScreen(@JvmField val id: Long, @JvmField val parentId: Long?) : Screen
 
-data class ConversationScreen(@JvmField val id: Long, @JvmField val peerId: Long?) : RequestPhase
+data class ConversationScreen(@JvmField val id: Long, @JvmField val peerId: Long?) : Screen
 
-data class SearchScreen(@JvmField val key: String) : RequestPhase
+data class SearchScreen(@JvmField val key: String) : Screen
 
-data class MemberScreen(@JvmField val memberId: Long) : RequestPhase
+data class MemberScreen(@JvmField val memberId: Long) : Screen
 
 // The same screens under the names the view model gave them.
 typealias LoginScreen = DefaultScreen

@@ -22,7 +22,7 @@ import kotlin.collections.MapsKt;
  * copy (with a new mask bit), equals, hashCode and toString together.
  */
 public final class UiState {
-    public final RequestPhase screen;
+    public final Screen screen;
     public final AuthState auth;
     public final FeedResponse feed;
     public final String filter;
@@ -54,7 +54,7 @@ public final class UiState {
      * screen, requestPhotos, chat, errors and districts are dereferenced in hashCode with no null
      * guard, so they must never be null. The other object fields may be null.
      */
-    public UiState(RequestPhase screen, AuthState auth, FeedResponse feed, String filter, String feedType, List requestPhotos, boolean photoUploading, String feedScope, MembersResponse members, String memberScope, MemberProfileResponse member, ChatState chat, PublicRequestDto publicRequest, boolean publicAvailable, boolean busy, Map errors, String loadError, String toast, boolean refreshing, List districts, DistrictDto picked, boolean sheetOpen, AppVersionDto appUpdate, LockState lockState, boolean lockEnabled, boolean biometricOn, boolean biometricAvailable) {
+    public UiState(Screen screen, AuthState auth, FeedResponse feed, String filter, String feedType, List requestPhotos, boolean photoUploading, String feedScope, MembersResponse members, String memberScope, MemberProfileResponse member, ChatState chat, PublicRequestDto publicRequest, boolean publicAvailable, boolean busy, Map errors, String loadError, String toast, boolean refreshing, List districts, DistrictDto picked, boolean sheetOpen, AppVersionDto appUpdate, LockState lockState, boolean lockEnabled, boolean biometricOn, boolean biometricAvailable) {
         Intrinsics.checkNotNullParameter(screen, "screen");
         this.screen = screen;
         this.auth = auth;
@@ -94,11 +94,11 @@ public final class UiState {
     }
 
     // Each set bit of i keeps the matching field of base instead of the passed value.
-    public static UiState copy(UiState base, RequestPhase screen, AuthState auth, FeedResponse feed, String filter, String feedType, List requestPhotos, boolean photoUploading, String feedScope, MembersResponse members, String memberScope, MemberProfileResponse member, ChatState chat, PublicRequestDto publicRequest, boolean publicAvailable, boolean busy, Map errors, String loadError, String toast, boolean refreshing, List districts, DistrictDto picked, boolean sheetOpen, AppVersionDto appUpdate, LockState lockState, boolean lockEnabled, boolean biometricOn, boolean biometricAvailable, int i) {
+    public static UiState copy(UiState base, Screen screen, AuthState auth, FeedResponse feed, String filter, String feedType, List requestPhotos, boolean photoUploading, String feedScope, MembersResponse members, String memberScope, MemberProfileResponse member, ChatState chat, PublicRequestDto publicRequest, boolean publicAvailable, boolean busy, Map errors, String loadError, String toast, boolean refreshing, List districts, DistrictDto picked, boolean sheetOpen, AppVersionDto appUpdate, LockState lockState, boolean lockEnabled, boolean biometricOn, boolean biometricAvailable, int i) {
         // Bits follow parameter order, from bit 0 for screen to bit 26 for biometricAvailable, so
         // a mask of 134217727 (2^27 - 1) keeps every field. For example, 134217471 = 134217727 -
         // 256 clears only bit 8, so only members comes from the arguments.
-        RequestPhase screen2 = (i & 1) != 0 ? base.screen : screen;
+        Screen screen2 = (i & 1) != 0 ? base.screen : screen;
         AuthState auth2 = (i & 2) != 0 ? base.auth : auth;
         FeedResponse feed2 = (i & 4) != 0 ? base.feed : feed;
         String filter2 = (i & 8) != 0 ? base.filter : filter;

@@ -13,7 +13,7 @@ fun UiState(): UiState = UiState(0)
 
 /** UiState's copy with named arguments, for the Kotlin code (the Java class has only the masked form). */
 fun UiState.copy(
-    screen: RequestPhase = this.screen,
+    screen: Screen = this.screen,
     auth: AuthState? = this.auth,
     feed: FeedResponse? = this.feed,
     filter: String = this.filter,

@@ -9,7 +9,7 @@ class UpdateState(
         repository.refreshAuthState()
         repository.runAction(
             LoadCurrentUser(repository),
-            DeleteEntryCallback(repository, state, 0),
+            TelegramLoginStartHandler(repository, state, 0),
         )
     }
 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import app.auth.AppViewModel
 import app.auth.UiState
-import app.auth.LoadSessionFlow
+import app.auth.UnlinkTelegramJob
 import app.district.ui.DistrictUiHelpers
 import app.district.ui.appComposer
 import app.district.ui.cardContainer
@@ -78,7 +78,7 @@ object Screens {
                 }
                 Spacer(Modifier.width(8.dp))
                 Switch(checked = linked, enabled = !busy, onCheckedChange = { on ->
-                    if (on) OpenUriLambda(vm, uriHandler, 2).a() else vm.scope.launch { LoadSessionFlow(vm).invoke() }
+                    if (on) OpenUriLambda(vm, uriHandler, 2).a() else vm.scope.launch { UnlinkTelegramJob(vm).invoke() }
                 })
             }
         }, c, 0)

@@ -2,10 +2,10 @@ package app.profile;
 
 import app.district.ui.ScreenHelpersKt;
 import app.auth.AppViewModel;
-import app.auth.DeleteAndSyncJob;
-import app.auth.LoadTokenRequest;
-import app.auth.ProfileRefreshJob;
-import app.auth.RetryRunJob;
+import app.auth.RequestSmsCodeJob;
+import app.auth.SubmitBirthDateJob;
+import app.auth.DeleteAccountJob;
+import app.auth.DeletePhotoJob;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -37,17 +37,17 @@ public final class AuthActionLambda implements R2.a_2 {
                 AppViewModel appViewModel = this.viewModel;
                 appViewModel.getClass();
                 Intrinsics.checkNotNullParameter(phone, "phone");
-                DeleteAndSyncJob deleteAndSyncJob = new DeleteAndSyncJob(appViewModel, phone);
+                RequestSmsCodeJob deleteAndSyncJob = new RequestSmsCodeJob(appViewModel, phone);
                 d3.z_2.s(appViewModel.scope, null, deleteAndSyncJob, 3);
                 return Unit.INSTANCE;
             case 1:
                 // The raw state string is passed through formatDate8 first. The result is what
-                // LoadTokenRequest receives as its date argument.
+                // SubmitBirthDateJob receives as its date argument.
                 String dateIso = ScreenHelpersKt.formatDate8((String) this.digitsState.getValue());
                 AppViewModel appViewModel2 = this.viewModel;
                 appViewModel2.getClass();
                 Intrinsics.checkNotNullParameter(dateIso, "iso");
-                LoadTokenRequest loadTokenRequest = new LoadTokenRequest(appViewModel2, dateIso);
+                SubmitBirthDateJob loadTokenRequest = new SubmitBirthDateJob(appViewModel2, dateIso);
                 d3.z_2.s(appViewModel2.scope, null, loadTokenRequest, 3);
                 return Unit.INSTANCE;
             case 2:
@@ -56,14 +56,14 @@ public final class AuthActionLambda implements R2.a_2 {
                 this.digitsState.setValue(Boolean.FALSE);
                 AppViewModel appViewModel3 = this.viewModel;
                 appViewModel3.getClass();
-                ProfileRefreshJob profileRefreshJob = new ProfileRefreshJob(appViewModel3);
+                DeleteAccountJob profileRefreshJob = new DeleteAccountJob(appViewModel3);
                 d3.z_2.s(appViewModel3.scope, null, profileRefreshJob, 3);
                 return Unit.INSTANCE;
             default:
                 this.digitsState.setValue(Boolean.FALSE);
                 AppViewModel appViewModel4 = this.viewModel;
                 appViewModel4.getClass();
-                RetryRunJob retryRunJob = new RetryRunJob(appViewModel4);
+                DeletePhotoJob retryRunJob = new DeletePhotoJob(appViewModel4);
                 d3.z_2.s(appViewModel4.scope, null, retryRunJob, 3);
                 return Unit.INSTANCE;
         }

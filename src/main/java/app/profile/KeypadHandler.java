@@ -1,7 +1,7 @@
 package app.profile;
 
 import app.auth.AppViewModel;
-import app.auth.SendStringRequest;
+import app.auth.ResendSmsCodeJob;
 import app.auth.SignInJob;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -49,7 +49,7 @@ public final class KeypadHandler implements R2.a_2 {
                 AppViewModel viewModel = (AppViewModel) this.payload;
                 viewModel.getClass();
                 String key = this.key;
-                SendStringRequest request = new SendStringRequest(viewModel, key);
+                ResendSmsCodeJob request = new ResendSmsCodeJob(viewModel, key);
                 d3.z_2.s(viewModel.scope, null, request, 3);
                 // Set to 60 right after launching, not when the request completes.
                 this.state.setValue(60);

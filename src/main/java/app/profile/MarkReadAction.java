@@ -2,7 +2,7 @@ package app.profile;
 
 import app.auth.AppViewModel;
 import app.auth.MemberScreen;
-import app.auth.SubmitRecordFlow;
+import app.auth.LoadEarlierMessagesFlow;
 import app.auth.UiState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +35,7 @@ public final class MarkReadAction implements Function0 {
                     long j2 = this.messageId;
                     // The flow gets messageId and the found message's id. selectedChatId may be
                     // null.
-                    d3.z_2.s(appViewModel.scope, null, new SubmitRecordFlow(appViewModel, j2, j, l), 3);
+                    d3.z_2.s(appViewModel.scope, null, new LoadEarlierMessagesFlow(appViewModel, j2, j, l), 3);
                 }
                 unit = Unit.INSTANCE;
                 break;

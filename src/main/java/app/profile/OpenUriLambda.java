@@ -1,9 +1,9 @@
 package app.profile;
 
 import app.auth.AppViewModel;
-import app.auth.RefreshJob;
-import app.auth.ReloadAfterRequestFlow;
-import app.auth.ReloadFlow;
+import app.auth.TelegramLoginJob;
+import app.auth.LinkTelegramJob;
+import app.auth.StartMaxLoginJob;
 import app.auth.UpdateState;
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ public final class OpenUriLambda implements R2.a_2 {
     public final AppViewModel viewModel;
 
     /**
-     * Variant 0 starts RefreshJob, 1 ReloadFlow, 2 ReloadAfterRequestFlow, and any other value
+     * Variant 0 starts TelegramLoginJob, 1 StartMaxLoginJob, 2 LinkTelegramJob, and any other value
      * UpdateState.
      */
     public OpenUriLambda(AppViewModel appViewModel, z0.V_2 uriHandler, int i) {
@@ -37,21 +37,21 @@ public final class OpenUriLambda implements R2.a_2 {
                 E.s0_2 openUriReference = new E.s0_2(1, this.uriHandler, z0.V_2.class, "openUri", "openUri(Ljava/lang/String;)V", 0, 6);
                 AppViewModel appViewModel = this.viewModel;
                 appViewModel.getClass();
-                RefreshJob refreshJob = new RefreshJob(appViewModel, openUriReference);
+                TelegramLoginJob refreshJob = new TelegramLoginJob(appViewModel, openUriReference);
                 d3.z_2.s(appViewModel.scope, null, refreshJob, 3);
                 return Unit.INSTANCE;
             case 1:
                 E.s0_2 openUriReference2 = new E.s0_2(1, this.uriHandler, z0.V_2.class, "openUri", "openUri(Ljava/lang/String;)V", 0, 7);
                 AppViewModel appViewModel2 = this.viewModel;
                 appViewModel2.getClass();
-                ReloadFlow reloadFlow = new ReloadFlow(appViewModel2, openUriReference2);
+                StartMaxLoginJob reloadFlow = new StartMaxLoginJob(appViewModel2, openUriReference2);
                 d3.z_2.s(appViewModel2.scope, null, reloadFlow, 3);
                 return Unit.INSTANCE;
             case 2:
                 E.s0_2 openUriReference3 = new E.s0_2(1, this.uriHandler, z0.V_2.class, "openUri", "openUri(Ljava/lang/String;)V", 0, 8);
                 AppViewModel appViewModel3 = this.viewModel;
                 appViewModel3.getClass();
-                ReloadAfterRequestFlow reloadAfterRequestFlow = new ReloadAfterRequestFlow(appViewModel3, openUriReference3);
+                LinkTelegramJob reloadAfterRequestFlow = new LinkTelegramJob(appViewModel3, openUriReference3);
                 d3.z_2.s(appViewModel3.scope, null, reloadAfterRequestFlow, 3);
                 return Unit.INSTANCE;
             default:

@@ -1,7 +1,7 @@
 package app.profile;
 
 import app.auth.AppViewModel;
-import app.auth.ResolveAuthToken;
+import app.auth.RegisterFlow;
 import app.auth.UiState;
 import app.district.ui.ScreenHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -69,7 +69,7 @@ public final class ProfileFormAction implements R2.a_2 {
                 appViewModel.getClass();
                 Intrinsics.checkNotNullParameter(str1, "name");
                 Intrinsics.checkNotNullParameter(formatDate8, "birthIso");
-                d3.z_2.s(appViewModel.scope, null, new ResolveAuthToken(appViewModel, str1, formatDate8, zBooleanValue), 3);
+                d3.z_2.s(appViewModel.scope, null, new RegisterFlow(appViewModel, str1, formatDate8, zBooleanValue), 3);
                 unit = Unit.INSTANCE;
                 break;
         }

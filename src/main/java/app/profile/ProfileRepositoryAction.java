@@ -3,11 +3,11 @@ package app.profile;
 import app.auth.ChatScreen;
 import app.auth.MemberScreen;
 import app.auth.AppViewModel;
-import app.auth.DeleteRequestAndRefresh;
-import app.auth.DeleteThenRefresh;
-import app.auth.ObserveStateJob;
-import app.auth.SubmitRequest;
-import app.auth.SyncRequestJob;
+import app.auth.RespondToRequestJob;
+import app.auth.MarkRequestGivenJob;
+import app.auth.TakeRequestJob;
+import app.auth.UnreserveRequestJob;
+import app.auth.ThankRequestJob;
 import coroutines.Schedulers;
 import functions.NoArgFunction;
 
@@ -42,19 +42,19 @@ public final class ProfileRepositoryAction implements NoArgFunction {
                 RequestDto requestDto = this.dto;
                 // Every job is launched with the same null and 3 arguments. The call returns
                 // without waiting for the job to finish.
-                Schedulers.launch(authViewModel.scope, null, new SubmitRequest(authViewModel, requestDto), 3);
+                Schedulers.launch(authViewModel.scope, null, new UnreserveRequestJob(authViewModel, requestDto), 3);
                 return Unit.INSTANCE;
             }
             case 2: {
                 AppViewModel authViewModel = this.viewModel;
                 RequestDto requestDto = this.dto;
-                Schedulers.launch(authViewModel.scope, null, new DeleteThenRefresh(authViewModel, requestDto), 3);
+                Schedulers.launch(authViewModel.scope, null, new MarkRequestGivenJob(authViewModel, requestDto), 3);
                 return Unit.INSTANCE;
             }
             case 3: {
                 AppViewModel authViewModel = this.viewModel;
                 RequestDto requestDto = this.dto;
-                Schedulers.launch(authViewModel.scope, null, new ObserveStateJob(authViewModel, requestDto), 3);
+                Schedulers.launch(authViewModel.scope, null, new TakeRequestJob(authViewModel, requestDto), 3);
                 return Unit.INSTANCE;
             }
             case 4:
@@ -74,7 +74,7 @@ public final class ProfileRepositoryAction implements NoArgFunction {
             case 8: {
                 AppViewModel authViewModel = this.viewModel;
                 RequestDto requestDto = this.dto;
-                Schedulers.launch(authViewModel.scope, null, new SyncRequestJob(authViewModel, requestDto), 3);
+                Schedulers.launch(authViewModel.scope, null, new ThankRequestJob(authViewModel, requestDto), 3);
                 return Unit.INSTANCE;
             }
             case 9:
@@ -83,12 +83,12 @@ public final class ProfileRepositoryAction implements NoArgFunction {
             case 10:
                 this.viewModel.pushScreen(new ChatScreen(this.dto.id, null), false);
                 return Unit.INSTANCE;
-            // Index 11 and any unlisted index land here and start DeleteRequestAndRefresh, so an
+            // Index 11 and any unlisted index land here and start RespondToRequestJob, so an
             // out-of-range index does not fail.
             default: {
                 AppViewModel authViewModel = this.viewModel;
                 RequestDto requestDto = this.dto;
-                Schedulers.launch(authViewModel.scope, null, new DeleteRequestAndRefresh(authViewModel, requestDto), 3);
+                Schedulers.launch(authViewModel.scope, null, new RespondToRequestJob(authViewModel, requestDto), 3);
                 return Unit.INSTANCE;
             }
         }

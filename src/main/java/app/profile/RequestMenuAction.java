@@ -1,7 +1,7 @@
 package app.profile;
 
 import app.auth.AppViewModel;
-import app.auth.SubmitRequestById;
+import app.auth.CloseRequestJob;
 import app.district.ui.ScreenHelpersKt;
 
 import ru.oblevan.app.api.RequestDto;
@@ -64,7 +64,7 @@ public final class RequestMenuAction implements R2.a_2 {
                 Intrinsics.checkNotNullParameter(requestDto, "r");
                 // Runs on appViewModel.scope rather than on this handler. The handler returns the
                 // unit value at once, without waiting for the submission.
-                d3.z_2.s(appViewModel.scope, null, new SubmitRequestById(appViewModel, requestDto), 3);
+                d3.z_2.s(appViewModel.scope, null, new CloseRequestJob(appViewModel, requestDto), 3);
                 unit = Unit.INSTANCE;
                 break;
             case 4:

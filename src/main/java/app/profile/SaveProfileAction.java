@@ -1,7 +1,7 @@
 package app.profile;
 
 import app.auth.AppViewModel;
-import app.auth.SaveCredentialsJob;
+import app.auth.SaveProfileJob;
 import app.district.ui.ScreenHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class SaveProfileAction implements R2.a_2 {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(about, "about");
         // The job gets the values read at this moment; later edits to the fields do not reach it.
-        d3.z_2.s(appViewModel.scope, null, new SaveCredentialsJob(appViewModel, name, about, email, str), 3);
+        d3.z_2.s(appViewModel.scope, null, new SaveProfileJob(appViewModel, name, about, email, str), 3);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ object AppTheme {
 }
 
 /** The fonts local under the names the sign-in and list composables use. */
-object TelegramLoginContent {
+object FontLocals {
     @JvmField
     val LocalTextStyles = AppTheme.LocalFonts
 

@@ -32,7 +32,7 @@ import app.profile.AppIcons
 import app.profile.AppImages
 import app.profile.AppTheme
 import app.profile.UiComponentsKt as AppUi
-import app.profile.PhoneFieldContentLambda as DistrictFieldRestart
+import app.profile.DistrictFieldRestart
 import ui.DistrictPickerRestart
 import app.profile.FieldUpdateLambda as QueryChange
 import app.profile.HintedInputLambda as QueryDecoration

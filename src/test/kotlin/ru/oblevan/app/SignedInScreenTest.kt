@@ -17,7 +17,7 @@ import app.Backend
 import app.appViewModel
 import app.auth.AppViewModel
 import app.auth.DefaultScreen
-import app.auth.RequestPhase
+import app.auth.Screen
 import app.signIn
 import app.awaitUntil
 import org.junit.Rule
@@ -60,7 +60,7 @@ abstract class SignedInScreenTest {
     protected fun switch(index: Int) = rule.onAllNodes(isToggleable())[index]
 
     /** The start-up session check ends signed out; then [userId] (if any) signs in and the activity starts with [link]. */
-    protected fun start(userId: Long?, link: String? = null, screen: RequestPhase? = null) {
+    protected fun start(userId: Long?, link: String? = null, screen: Screen? = null) {
         rule.mainClock.autoAdvance = false
         vm = appViewModel()
         await { vm.state.value.screen == DefaultScreen }

@@ -1,0 +1,16 @@
+package app.auth
+
+import ru.oblevan.app.api.UserDto
+
+class BlockUserTask(
+    private val viewModel: AppViewModel,
+    private val user: UserDto,
+) : suspend () -> Any? {
+    override suspend fun invoke() {
+        // Outcome is handled by ProfileActionHandler under the Block reason.
+        viewModel.runAction(
+            BlockUser(viewModel, user),
+            ProfileActionHandler(viewModel, AppActionReason.Block),
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package app.auth
+
+import ru.oblevan.app.api.RequestDto
+
+/**
+ * Operation run by [MarkRequestGivenJob] through the retry wrapper; returns the API result.
+ */
+class MarkRequestGiven(val viewModel: AppViewModel, val request: RequestDto) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+    // Returns the API result as is for the wrapper.
+    return viewModel.api.giveRequest(request.id)
+}
+}

@@ -1,0 +1,16 @@
+package app.auth
+
+/**
+ * Wraps SendSmsCode in runWithRetry; invoke returns nothing to the caller.
+ */
+class ResendSmsCodeJob(
+    private val repository: AuthViewModel,
+    private val phone: String,
+) : suspend () -> Any? {
+    override suspend fun invoke() {
+        repository.runAction(
+            SendSmsCode(repository, phone),
+            ProfileActionHandler(repository, 11),
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.auth
+
+class SubmitBirthDateJob(
+    private val repository: AuthViewModel,
+    private val birthDate: String,
+) : suspend () -> Any? {
+    /**
+     * Passes the birth date to SubmitBirthDate unchecked; invoke itself returns Unit.
+     */
+    override suspend fun invoke() {
+        repository.runAction(
+            SubmitBirthDate(repository, birthDate),
+            ProfileActionHandler(repository, 12),
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package app.auth
+
+import ru.oblevan.app.api.AuthState
+
+class UnlinkTelegram(private val viewModel: AuthViewModel) : suspend () -> Any? {
+
+    override suspend fun invoke(): AuthState {
+        // Retry and result handling for this call happen in UnlinkTelegramJob.
+        return viewModel.api.unlinkTelegram()
+    }
+}
