@@ -2,7 +2,7 @@ package home
 
 import O.p_2
 import app.auth.AppViewModel
-import app.auth.ChatScreenComposable
+import app.auth.AppFrameContent
 import app.auth.ChatsTab
 import app.auth.FeedTab
 import app.auth.MapScreen
@@ -34,7 +34,7 @@ class MainContent(private val store: MainStore, private val state: O.b0_2, priva
         if (((p2 as Int) and 3) == 2 && composer.x()) {
             composer.L()
         } else {
-            ChatScreenComposable(0, store, state.value as UiState).h(composer, 0)
+            AppFrameContent(0, store, state.value as UiState).h(composer, 0)
         }
         return Unit
     }

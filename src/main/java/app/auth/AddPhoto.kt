@@ -11,7 +11,7 @@ class AddPhoto(val viewModel: AppViewModel, val imageBytes: ByteArray) : suspend
     }
     viewModel.state.update { it.copy(busy = true) }
     try {
-        viewModel.runAction(UploadImage(viewModel, imageBytes), ProfileActionHandler(viewModel, 19))
+        viewModel.runAction(UploadImage(viewModel, imageBytes), ActionResultHandler(viewModel, 19))
     } finally {
         viewModel.state.update { it.copy(busy = false) }
     }

@@ -310,7 +310,7 @@ class AppViewModel(
         }
     }
 
-    fun setQuery(query: String) {
+    fun setMemberScope(query: String) {
         if (_state.value.memberScope == query) return
         _state.update { it.copy(members = null, memberScope = query) }
         loadMembers(false)
@@ -323,12 +323,12 @@ class AppViewModel(
     }
 
     /** Hides (blocks) [user]. */
-    fun selectUser(user: UserDto) {
+    fun blockUser(user: UserDto) {
         scope.launch { BlockUserTask(this@AppViewModel, user).invoke() }
     }
 
     /** Sends a complaint about a user, a request or a user's photo. */
-    fun startSession(userId: Long?, requestId: Long?, reason: String, photo: Boolean) {
+    fun sendReport(userId: Long?, requestId: Long?, reason: String, photo: Boolean) {
         scope.launch { SubmitReportTask(this@AppViewModel, userId, requestId, reason, photo).invoke() }
     }
 
@@ -602,7 +602,7 @@ class AppViewModel(
         backStack.clear()
     }
 
-    suspend fun loginWithMax(start: MaxLoginStart) {
+    suspend fun awaitMaxLogin(start: MaxLoginStart) {
         var completed = false
         try {
             runAction(PollMaxLogin(this, start)) { auth ->
@@ -619,7 +619,7 @@ class AppViewModel(
         }
     }
 
-    suspend fun loginWithTelegram(start: TelegramLoginStart) {
+    suspend fun awaitTelegramLogin(start: TelegramLoginStart) {
         var completed = false
         try {
             runAction(PollTelegramLogin(this, start)) { auth ->

@@ -7,10 +7,10 @@ class BlockUserTask(
     private val user: UserDto,
 ) : suspend () -> Any? {
     override suspend fun invoke() {
-        // Outcome is handled by ProfileActionHandler under the Block reason.
+        // Outcome is handled by ActionResultHandler under the Block reason.
         viewModel.runAction(
             BlockUser(viewModel, user),
-            ProfileActionHandler(viewModel, AppActionReason.Block),
+            ActionResultHandler(viewModel, AppActionReason.Block),
         )
     }
 }

@@ -10,7 +10,7 @@ class CheckDistrictSelected(
         if (district != null) {
             repository.runAction(
                 SaveDistrict(repository, district.id),
-                ProfileActionHandler(repository, 13),
+                ActionResultHandler(repository, 13),
             )
         } else {
             // With no district picked, nothing is sent, and the single districtId entry replaces

@@ -12,7 +12,7 @@ class CloseRequestJob(
     override suspend fun invoke() {
         repository.runAction(
             CloseRequest(repository, request),
-            ProfileActionHandler(repository, 2),
+            ActionResultHandler(repository, 2),
         )
     }
 }

@@ -13,7 +13,7 @@ class CreateRequestFlow(
     override suspend fun invoke() {
         repository.runAction(
             CreateRequest(repository, name, text, address, contact),
-            ProfileActionHandler(repository, 3),
+            ActionResultHandler(repository, 3),
         )
     }
 }

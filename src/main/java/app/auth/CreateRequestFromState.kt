@@ -19,7 +19,7 @@ class CreateRequestFromState(
                 contact,
                 repository.state.value.requestPhotos,
             ),
-            ProfileActionHandler(repository, 4),
+            ActionResultHandler(repository, 4),
         )
     }
 }

@@ -55,7 +55,7 @@ public final class FocusCallback extends S2.g_2 implements R2.a_2 {
                 biometric.BiometricAuthenticator biometricPrompt = authViewModel2.biometricPrompt;
                 // With no prompt set, nothing happens.
                 if (biometricPrompt != null) {
-                    biometricPrompt.authenticate(new ChatScreenActions(authViewModel2, 0), new B3.p_2(12));
+                    biometricPrompt.authenticate(new ViewModelClickActions(authViewModel2, 0), new B3.p_2(12));
                 }
                 return Unit.INSTANCE;
             }

@@ -8,7 +8,7 @@ import ru.oblevan.app.api.RequestDto
 import ru.oblevan.app.api.TakeResponse
 import ru.oblevan.app.api.TelegramLoginStart
 
-/** The ProfileActionHandler kinds that the jobs name. */
+/** The ActionResultHandler kinds that the jobs name. */
 object AppActionReason {
     const val Block = 1
     const val CheckAuth = 9
@@ -61,7 +61,7 @@ class ChatRefreshJob(private val viewModel: AppViewModel, private val chatId: Lo
 
 /** Starts the Telegram sign-in: the server gives the link to confirm it. */
 class StartTelegramLogin(private val viewModel: AppViewModel) : suspend () -> Any? {
-    override suspend fun invoke(): TelegramLoginStart = viewModel.api.loginWithTelegram()
+    override suspend fun invoke(): TelegramLoginStart = viewModel.api.startTelegramLogin()
 }
 
 /** Opens the Telegram link with [openUri] and waits for the sign-in confirmed there. */
@@ -70,7 +70,7 @@ class TelegramLoginStartHandler(private val viewModel: AppViewModel, private val
     override fun invoke(result: Any?): Any? {
         if (result is TelegramLoginStart) {
             openUri?.i(result.url)
-            viewModel.scope.launch { viewModel.loginWithTelegram(result) }
+            viewModel.scope.launch { viewModel.awaitTelegramLogin(result) }
         }
         return Unit
     }
@@ -79,10 +79,10 @@ class TelegramLoginStartHandler(private val viewModel: AppViewModel, private val
 /** Starts the MAX sign-in: its screen shows the link, and the app waits for the confirmation. */
 class StartMaxLoginJob(private val viewModel: AppViewModel, private val openUri: s0_2) : suspend () -> Any? {
     override suspend fun invoke() {
-        viewModel.runAction({ viewModel.api.loginWithMax() }) { start: MaxLoginStart ->
+        viewModel.runAction({ viewModel.api.startMaxLogin() }) { start: MaxLoginStart ->
             viewModel.pushScreen(MaxLoginScreen(start), false)
             // Kept in loadJob: leaving the MAX screen («Вернуться ко входу») ends the wait.
-            viewModel.loadJob = viewModel.scope.launch { viewModel.loginWithMax(start) }
+            viewModel.loadJob = viewModel.scope.launch { viewModel.awaitMaxLogin(start) }
         }
     }
 }
@@ -102,14 +102,14 @@ class RequestSmsCodeJob(private val viewModel: AppViewModel, private val phone: 
 /** Deletes the account. */
 class DeleteAccountJob(private val viewModel: AppViewModel) : suspend () -> Any? {
     override suspend fun invoke() {
-        viewModel.runAction({ viewModel.api.deleteAccount() }, ProfileActionHandler(viewModel, 5))
+        viewModel.runAction({ viewModel.api.deleteAccount() }, ActionResultHandler(viewModel, 5))
     }
 }
 
 /** Deletes the profile photo. */
 class DeletePhotoJob(private val viewModel: AppViewModel) : suspend () -> Any? {
     override suspend fun invoke() {
-        viewModel.runAction({ viewModel.api.deletePhoto() }, ProfileActionHandler(viewModel, 6))
+        viewModel.runAction({ viewModel.api.deletePhoto() }, ActionResultHandler(viewModel, 6))
     }
 }
 
@@ -122,6 +122,6 @@ class SaveProfileJob(
     private val birthDate: String?,
 ) : suspend () -> Any? {
     override suspend fun invoke() {
-        viewModel.runAction(SaveProfile(viewModel, name, about, email, birthDate), ProfileActionHandler(viewModel, 14))
+        viewModel.runAction(SaveProfile(viewModel, name, about, email, birthDate), ActionResultHandler(viewModel, 14))
     }
 }

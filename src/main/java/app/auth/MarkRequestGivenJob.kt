@@ -6,6 +6,6 @@ import ru.oblevan.app.api.RequestDto
 class MarkRequestGivenJob(val viewModel: AppViewModel, val request: RequestDto) : suspend () -> Any? {
     override suspend fun invoke() {
     // A new MarkRequestGiven is built on each call.
-    viewModel.runAction(MarkRequestGiven(viewModel, request), ProfileActionHandler(viewModel, 8))
+    viewModel.runAction(MarkRequestGiven(viewModel, request), ActionResultHandler(viewModel, 8))
 }
 }

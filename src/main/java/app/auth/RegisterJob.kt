@@ -2,10 +2,10 @@ package app.auth
 
 import ru.oblevan.app.api.RegisterRequest
 
-class RegisterJob(private val owner: AppViewModel, private val name: String, private val email: String, private val agreed: Boolean, private val password: String) : suspend () -> Any? {
+class RegisterJob(private val owner: AppViewModel, private val name: String, private val birthDate: String, private val pdConsent: Boolean, private val consentVersion: String) : suspend () -> Any? {
     /**
      * With nothing picked, id 0 is sent in place of a selection.
      */
     override suspend fun invoke() =
-        owner.api.register(RegisterRequest(name, owner.state.value.picked?.id ?: 0, email, agreed, password))
+        owner.api.register(RegisterRequest(name, owner.state.value.picked?.id ?: 0, birthDate, pdConsent, consentVersion))
 }

@@ -10,7 +10,7 @@ class ResendSmsCodeJob(
     override suspend fun invoke() {
         repository.runAction(
             SendSmsCode(repository, phone),
-            ProfileActionHandler(repository, 11),
+            ActionResultHandler(repository, 11),
         )
     }
 }

@@ -2,7 +2,7 @@ package app.auth
 
 import ru.oblevan.app.api.MaxLoginStart
 
-/** The screen the app frame (ChatScreenComposable) shows; its class name is the analytics screen name. */
+/** The screen the app frame (AppFrameContent) shows; its class name is the analytics screen name. */
 interface Screen
 
 object LoadingScreen : Screen

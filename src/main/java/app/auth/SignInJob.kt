@@ -2,10 +2,10 @@ package app.auth
 
 class SignInJob(private val owner: AppViewModel, private val phone: String, private val code: String) : suspend () -> Any? {
     override suspend fun invoke() {
-        // runWithRetry gets the phone-code attempt plus a ProfileActionHandler built with 20.
+        // runWithRetry gets the phone-code attempt plus a ActionResultHandler built with 20.
         owner.runAction(
             VerifyPhoneCode(owner, phone, code),
-            ProfileActionHandler(owner, 20),
+            ActionResultHandler(owner, 20),
         )
     }
 }

@@ -10,7 +10,7 @@ class SubmitBirthDateJob(
     override suspend fun invoke() {
         repository.runAction(
             SubmitBirthDate(repository, birthDate),
-            ProfileActionHandler(repository, 12),
+            ActionResultHandler(repository, 12),
         )
     }
 }

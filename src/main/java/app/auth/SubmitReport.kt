@@ -4,20 +4,20 @@ import ru.oblevan.app.api.ReportRequest
 
 class SubmitReport(
     private val viewModel: AppViewModel,
-    private val periodStart: Long?,
-    private val periodEnd: Long?,
-    private val comment: String,
-    private val withLogs: Boolean,
+    private val userId: Long?,
+    private val requestId: Long?,
+    private val reason: String,
+    private val photo: Boolean,
 ) : suspend () -> Any? {
     /**
-     * Fields are forwarded as given; null period bounds are sent as null.
+     * Fields are forwarded as given; a null user or request id is sent as null.
      */
     override suspend fun invoke(): ru.oblevan.app.api.ApiResponse = viewModel.api.sendReport(
         ReportRequest(
-            periodStart,
-            periodEnd,
-            comment,
-            withLogs,
+            userId,
+            requestId,
+            reason,
+            photo,
         ),
     )
 }

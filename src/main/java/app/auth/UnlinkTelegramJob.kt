@@ -5,10 +5,10 @@ class UnlinkTelegramJob(
 ) : suspend () -> Any? {
 
     override suspend fun invoke() {
-        // Result handling goes to ProfileActionHandler, tagged with requestId 17.
+        // Result handling goes to ActionResultHandler, tagged with requestId 17.
         viewModel.runAction(
             UnlinkTelegram(viewModel),
-            ProfileActionHandler(viewModel, 17)
+            ActionResultHandler(viewModel, 17)
         )
     }
 }

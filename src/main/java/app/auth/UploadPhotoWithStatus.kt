@@ -7,6 +7,6 @@ class UploadPhotoWithStatus(val viewModel: AppViewModel, val imageBytes: ByteArr
     override suspend fun invoke() {
     // Set before the upload so the text shows while it runs.
     viewModel.state.update { it.copy(toast = "Загружаем фото…") }
-    viewModel.runAction(UploadJpeg(viewModel, imageBytes), ProfileActionHandler(viewModel, 18))
+    viewModel.runAction(UploadJpeg(viewModel, imageBytes), ActionResultHandler(viewModel, 18))
 }
 }

@@ -22,7 +22,7 @@ class ViewModelStateAction(private val viewModel: AppViewModel, private val stat
         (state as O.b0_2).value = on
         val me = viewModel.state.value.auth?.me ?: return Unit
         viewModel.scope.launch {
-            viewModel.runAction({ viewModel.api.updateProfile(me.name, me.about.orEmpty(), on, me.email.orEmpty()) }, ProfileActionHandler(viewModel, 15))
+            viewModel.runAction({ viewModel.api.updateProfile(me.name, me.about.orEmpty(), on, me.email.orEmpty()) }, ActionResultHandler(viewModel, 15))
         }
         return Unit
     }

@@ -195,7 +195,7 @@ class ApiService(private val tokenStore: SecureStore) {
     }
 
     /** POST /api/auth/max/start — начать вход через MAX. */
-    suspend fun loginWithMax(): MaxLoginStart {
+    suspend fun startMaxLogin(): MaxLoginStart {
         // Ошибки соединения превращаются в ApiException с кодом 0; отмена корутины пробрасывается.
         val response =
             try {
@@ -226,7 +226,7 @@ class ApiService(private val tokenStore: SecureStore) {
     }
 
     /** POST /api/auth/telegram/start — начать вход через Telegram. */
-    suspend fun loginWithTelegram(): TelegramLoginStart {
+    suspend fun startTelegramLogin(): TelegramLoginStart {
         val response =
             try {
                 httpClient.request("/api/auth/telegram/start") {

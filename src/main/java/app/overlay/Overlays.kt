@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.auth.AppViewModel
 import app.auth.BiometricOffer
-import app.auth.ChatScreenActions
+import app.auth.ViewModelClickActions
 import app.auth.FocusCallback
 import app.auth.InfoDialog
 import app.auth.LockOffer
@@ -45,7 +45,7 @@ fun overlays(changed: Int, composer: p_2, vm: AppViewModel, uiState: UiState) = 
             "Входить по отпечатку или лицу?", "Вместо PIN-кода — когда телефон это умеет.", "Включить",
             { vm.showPinPrompt(null); vm.setBiometric(true) }, action(vm, "dismissBiometricOffer", 6),
         )
-        InfoDialog -> Offer("Блокировка", "Запрашиваем PIN при запуске и после 2 минут в фоне.", "Понятно", ChatScreenActions(vm, 1), null)
+        InfoDialog -> Offer("Блокировка", "Запрашиваем PIN при запуске и после 2 минут в фоне.", "Понятно", ViewModelClickActions(vm, 1), null)
         is PinSetupState -> PinPad(
             vm, lock,
             if (lock.first != null) "Повтори PIN-код" else if (lock.change) "Новый PIN-код" else "Придумай PIN-код",

@@ -2,7 +2,7 @@ package app.profile;
 
 import app.auth.AppViewModel;
 import app.auth.UiState;
-import app.auth.ChatScreenActions;
+import app.auth.ViewModelClickActions;
 import app.district.ui.DistrictUiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -59,7 +59,7 @@ public final class AccountSectionContent implements R2.f_2 {
                         if (setPinChanged || setPinAction == empty) {
                             // The int chooses the view model action. 4 is used for setting the
                             // PIN, 5 and 6 below for changing it and turning the lock off.
-                            setPinAction = new ChatScreenActions(appViewModel, 4);
+                            setPinAction = new ViewModelClickActions(appViewModel, 4);
                             composer.b0(setPinAction);
                         }
                         R2.a_2 onSetPin = (R2.a_2) setPinAction;
@@ -131,7 +131,7 @@ public final class AccountSectionContent implements R2.f_2 {
                         boolean changePinChanged = composer.h(appViewModel);
                         Object changePinAction = composer.G();
                         if (changePinChanged || changePinAction == empty) {
-                            changePinAction = new ChatScreenActions(appViewModel, 5);
+                            changePinAction = new ViewModelClickActions(appViewModel, 5);
                             composer.b0(changePinAction);
                         }
                         R2.a_2 onChangePin = (R2.a_2) changePinAction;
@@ -143,7 +143,7 @@ public final class AccountSectionContent implements R2.f_2 {
                         boolean disableChanged = composer.h(appViewModel);
                         Object disableAction = composer.G();
                         if (disableChanged || disableAction == empty) {
-                            disableAction = new ChatScreenActions(appViewModel, 6);
+                            disableAction = new ViewModelClickActions(appViewModel, 6);
                             composer.b0(disableAction);
                         }
                         R2.a_2 onDisable = (R2.a_2) disableAction;
@@ -170,7 +170,7 @@ public final class AccountSectionContent implements R2.f_2 {
                     boolean changed = composer.h(appViewModel);
                     Object retryAction = composer.G();
                     if (changed || retryAction == O.l_2.a) {
-                        retryAction = new ChatScreenActions(appViewModel, 17);
+                        retryAction = new ViewModelClickActions(appViewModel, 17);
                         composer.b0(retryAction);
                     }
                     R2.a_2 onRetry = (R2.a_2) retryAction;
@@ -197,7 +197,7 @@ public final class AccountSectionContent implements R2.f_2 {
                     boolean changed = composer.h(appViewModel);
                     Object createAction = composer.G();
                     if (changed || createAction == O.l_2.a) {
-                        createAction = new ChatScreenActions(appViewModel, 18);
+                        createAction = new ViewModelClickActions(appViewModel, 18);
                         composer.b0(createAction);
                     }
                     R2.a_2 onCreate = (R2.a_2) createAction;

@@ -1,7 +1,7 @@
 package app.profile;
 
 import app.auth.AppViewModel;
-import app.auth.ChatScreenActions;
+import app.auth.ViewModelClickActions;
 import app.auth.UiState;
 import app.district.ui.DistrictUiHelpers;
 import app.district.ui.ScreenHelpersKt;
@@ -259,9 +259,9 @@ public final class AdFormScreen implements Function3 {
             boolean cancelInvalid = composer.h(viewModel);
             Object cancel = composer.G();
             // Rebuilt whenever h(viewModel) returns true. The argument 25 selects which
-            // ChatScreenActions behaviour runs.
+            // ViewModelClickActions behaviour runs.
             if (cancelInvalid || cancel == empty) {
-                cancel = new ChatScreenActions(viewModel, 25);
+                cancel = new ViewModelClickActions(viewModel, 25);
                 composer.b0(cancel);
             }
             Function0 onCancel = (Function0) cancel;

@@ -1,6 +1,6 @@
 package app.profile;
 
-import app.actions.ContactActionLambda;
+import app.actions.OwnProfilePreviewAction;
 import app.auth.AppViewModel;
 import app.auth.UiState;
 import app.district.ui.DistrictUiHelpers;
@@ -401,7 +401,7 @@ public final class CardBodyLambda implements R2.f_2 {
                     boolean invalid = composer.h(viewModel) | composer.f(meDto);
                     Object onLinkClick = composer.G();
                     if (invalid || onLinkClick == empty) {
-                        onLinkClick = new ContactActionLambda(viewModel, 7, meDto);
+                        onLinkClick = new OwnProfilePreviewAction(viewModel, 7, meDto);
                         composer.b0(onLinkClick);
                     }
                     R2.a_2 linkAction = (R2.a_2) onLinkClick;

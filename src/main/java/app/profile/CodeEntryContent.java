@@ -16,7 +16,7 @@ import R2.Function3;
 import U2.TextUnits;
 import W.ComposableLambdas;
 import app.auth.AppViewModel;
-import app.auth.ChatScreenActions;
+import app.auth.ViewModelClickActions;
 import app.auth.UiState;
 import a0.Alignment;
 import a0.ComposedModifier;
@@ -170,7 +170,7 @@ public final class CodeEntryContent implements Function3 {
                     boolean changedViewModel = composer.changedInstance(authViewModel);
                     Object objG3 = composer.rememberedValue();
                     if (changedViewModel || objG3 == ComposerCompanion.Empty) {
-                        objG3 = new ChatScreenActions(authViewModel, 13);
+                        objG3 = new ViewModelClickActions(authViewModel, 13);
                         composer.updateRememberedValue(objG3);
                     }
                     Function0 onChangeNumber = (Function0) objG3;

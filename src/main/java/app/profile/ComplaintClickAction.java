@@ -33,19 +33,19 @@ public final class ComplaintClickAction implements R2.a_2 {
                 AppViewModel viewModel = this.presenter;
                 // The id is a Long and is passed as is, including null.
                 Long userId = this.user.id;
-                viewModel.startSession(userId, null, "Жалоба из приложения", false);
+                viewModel.sendReport(userId, null, "Жалоба из приложения", false);
                 return Unit.INSTANCE;
             }
             case 1: {
                 this.dialogState.setValue(Boolean.FALSE);
                 AppViewModel viewModel = this.presenter;
                 Long userId = this.user.id;
-                viewModel.startSession(userId, null, "Жалоба на фото из приложения", true);
+                viewModel.sendReport(userId, null, "Жалоба на фото из приложения", true);
                 return Unit.INSTANCE;
             }
             default:
                 this.dialogState.setValue(Boolean.FALSE);
-                this.presenter.selectUser(this.user);
+                this.presenter.blockUser(this.user);
                 return Unit.INSTANCE;
         }
     }

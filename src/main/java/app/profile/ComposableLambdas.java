@@ -19,48 +19,48 @@ public abstract class ComposableLambdas {
 		new W.a_2(2113212831, ItemContentLambda.INSTANCE, false);
 
 	public static final W.a_2 closeComplaintLambda =
-		new W.a_2(-202400088, ReportActionLambda.CLOSE_COMPLAINT_ACTION, false);
+		new W.a_2(-202400088, ActionLabelText.CLOSE_COMPLAINT_ACTION, false);
 
 	/**
 	 * This shows the same text as COMPLAIN_ACTION and COMPLAIN_PROFILE_ACTION, but it is a
 	 * separate instance with its own key here.
 	 */
 	public static final W.a_2 complainShortLambda =
-		new W.a_2(-1689821226, ReportActionLambda.COMPLAIN_SHORT_ACTION, false);
+		new W.a_2(-1689821226, ActionLabelText.COMPLAIN_SHORT_ACTION, false);
 
 	/**
 	 * This has the same text as COMPLAIN_PHOTO_ACTION, kept as a separate instance and key.
 	 */
 	public static final W.a_2 complainPhotoPromptLambda =
-		new W.a_2(412162545, ReportActionLambda.COMPLAIN_PHOTO_PROMPT_ACTION, false);
+		new W.a_2(412162545, ActionLabelText.COMPLAIN_PHOTO_PROMPT_ACTION, false);
 
 	public static final W.a_2 hideNeighborLambda =
-		new W.a_2(-824281907, ReportActionLambda.HIDE_NEIGHBOR_ACTION, false);
+		new W.a_2(-824281907, ActionLabelText.HIDE_NEIGHBOR_ACTION, false);
 
 	/**
 	 * This has the same text as SHARE_ACTION in ReportLambdas.shareLambda, under a different key.
 	 */
 	public static final W.a_2 shareSecondaryLambda =
-		new W.a_2(1195702834, ReportActionLambda.SHARE_SECONDARY_ACTION, false);
+		new W.a_2(1195702834, ActionLabelText.SHARE_SECONDARY_ACTION, false);
 
 	public static final W.a_2 helpMessageLambda =
-		new W.a_2(-339479146, ReportActionLambda.HELP_MESSAGE_ACTION, false);
+		new W.a_2(-339479146, ActionLabelText.HELP_MESSAGE_ACTION, false);
 
 	public static final W.a_2 consentLambda =
 		new W.a_2(-2141333568, ScreenLambdas.consentItem, false);
 
 	public static final W.a_2 complainProfileLambda =
-		new W.a_2(1268400260, ReportActionLambda.COMPLAIN_PROFILE_ACTION, false);
+		new W.a_2(1268400260, ActionLabelText.COMPLAIN_PROFILE_ACTION, false);
 
 	public static final W.a_2 complainPhotoLambda =
-		new W.a_2(-914834849, ReportActionLambda.COMPLAIN_PHOTO_ACTION, false);
+		new W.a_2(-914834849, ActionLabelText.COMPLAIN_PHOTO_ACTION, false);
 
 	/**
 	 * This uses HIDE_ACTION (index 6), while the same-named ReportLambdas.hideLambda uses
 	 * HIDE_AUTHOR_ACTION (index 2).
 	 */
 	public static final W.a_2 hideLambda =
-		new W.a_2(951418939, ReportActionLambda.HIDE_ACTION, false);
+		new W.a_2(951418939, ActionLabelText.HIDE_ACTION, false);
 
 	/** The member card's menu items (RequestScreenContent 4) under the names it reads. */
 	public static final W.a_2 userMenuItem = complainProfileLambda;
@@ -74,10 +74,10 @@ public abstract class ComposableLambdas {
 		new W.a_2(2016894503, ScreenLambdas.cancelButton, false);
 
 	public static final W.a_2 deleteAccountLambda =
-		new W.a_2(766308674, ReportActionLambda.DELETE_ACCOUNT_ACTION, false);
+		new W.a_2(766308674, ActionLabelText.DELETE_ACCOUNT_ACTION, false);
 
 	public static final W.a_2 deleteDataLambda =
-		new W.a_2(460674145, ReportActionLambda.DELETE_DATA_ACTION, false);
+		new W.a_2(460674145, ActionLabelText.DELETE_DATA_ACTION, false);
 
 	public static final W.a_2 galleryLambda =
 		new W.a_2(1160504215, ScreenLambdas.galleryButton, false);
@@ -86,10 +86,10 @@ public abstract class ComposableLambdas {
 		new W.a_2(1648551321, ScreenLambdas.cameraButton, false);
 
 	public static final W.a_2 profilePhotoLambda =
-		new W.a_2(-813672674, ReportActionLambda.PROFILE_PHOTO_ACTION, false);
+		new W.a_2(-813672674, ActionLabelText.PROFILE_PHOTO_ACTION, false);
 
 	public static final W.a_2 photoSourceLambda =
-		new W.a_2(1577834527, ReportActionLambda.PHOTO_SOURCE_ACTION, false);
+		new W.a_2(1577834527, ActionLabelText.PHOTO_SOURCE_ACTION, false);
 
 	public static final W.a_2 deleteConfirmLambda =
 		new W.a_2(-1396889344, ScreenLambdas.deleteConfirmButton, false);
@@ -98,7 +98,7 @@ public abstract class ComposableLambdas {
 		new W.a_2(-535055742, ScreenLambdas.cancelDialogButton, false);
 
 	public static final W.a_2 deleteProfilePhotoLambda =
-		new W.a_2(-205334841, ReportActionLambda.DELETE_PROFILE_PHOTO_ACTION, false);
+		new W.a_2(-205334841, ActionLabelText.DELETE_PROFILE_PHOTO_ACTION, false);
 
 	/** The request card's menu items (PageContentLambda 1, actions 3 to 7) under the names it reads. */
 	public static final W.a_2 f1 = closeComplaintLambda;

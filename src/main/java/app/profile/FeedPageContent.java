@@ -1,7 +1,7 @@
 package app.profile;
 
 import app.auth.AppViewModel;
-import app.auth.ChatScreenActions;
+import app.auth.ViewModelClickActions;
 import app.auth.UiState;
 import java.util.Iterator;
 import java.util.List;
@@ -86,7 +86,7 @@ public final class FeedPageContent implements Function3 {
                                 boolean changed = composer.h(appViewModel) | composer.h(requestDto);
                                 Object rememberedValue = composer.G();
                                 if (changed || rememberedValue == O.l_2.a) {
-                                    rememberedValue = new ProfileRepositoryAction(appViewModel, requestDto, 5);
+                                    rememberedValue = new RequestCardAction(appViewModel, requestDto, 5);
                                     composer.b0(rememberedValue);
                                 }
                                 composer.p(false);
@@ -104,7 +104,7 @@ public final class FeedPageContent implements Function3 {
                                 boolean changed2 = composer.h(appViewModel2);
                                 Object rememberedValue2 = composer.G();
                                 if (changed2 || rememberedValue2 == O.l_2.a) {
-                                    rememberedValue2 = new ChatScreenActions(appViewModel2, 9);
+                                    rememberedValue2 = new ViewModelClickActions(appViewModel2, 9);
                                     composer.b0(rememberedValue2);
                                 }
                                 composer.p(false);

@@ -2,7 +2,7 @@ package app.profile;
 
 import app.actions.MaxLoginActions;
 import app.auth.AppViewModel;
-import app.auth.ChatScreenActions;
+import app.auth.ViewModelClickActions;
 import app.district.ui.DistrictUiHelpers;
 
 import ru.oblevan.app.api.MaxLoginStart;
@@ -62,7 +62,7 @@ public final class MaxLoginContent implements R2.f_2 {
                     boolean presenterChanged = composer.h(this.presenter);
                     Object rememberedBack = composer.G();
                     if (presenterChanged || rememberedBack == empty) {
-                        rememberedBack = new ChatScreenActions(this.presenter, 19);
+                        rememberedBack = new ViewModelClickActions(this.presenter, 19);
                         composer.b0(rememberedBack);
                     }
                     R2.a_2 onBack = (R2.a_2) rememberedBack;

@@ -2,7 +2,7 @@ package app.profile;
 
 import app.auth.UiState;
 import app.auth.AppViewModel;
-import app.auth.ChatScreenActions;
+import app.auth.ViewModelClickActions;
 import app.district.ui.DistrictUiHelpers;
 import app.district.ui.ScreenHelpersKt;
 import functions.NoArgFunction;
@@ -68,7 +68,7 @@ public final class MemberProfileContent implements ThreeArgFunction {
             Object backAction = composer.rememberedValue();
             SnapshotStateMarker snapshotStateMarker = ComposerDefaults.EMPTY;
             if (viewModelChanged || backAction == snapshotStateMarker) {
-                backAction = new ChatScreenActions(authViewModel, 21);
+                backAction = new ViewModelClickActions(authViewModel, 21);
                 composer.updateRememberedValue(backAction);
             }
             composer.end(false);

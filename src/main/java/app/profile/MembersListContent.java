@@ -2,7 +2,7 @@ package app.profile;
 
 import app.auth.UiState;
 import app.auth.AppViewModel;
-import app.auth.ChatScreenActions;
+import app.auth.ViewModelClickActions;
 import app.district.ui.ScreenHelpersKt;
 import functions.NoArgFunction;
 import functions.ThreeArgFunction;
@@ -106,7 +106,7 @@ public final class MembersListContent implements ThreeArgFunction {
             Object districtAction = composer.rememberedValue();
             SnapshotStateMarker snapshotStateMarker = ComposerDefaults.EMPTY;
             if (districtChanged || districtAction == snapshotStateMarker) {
-                districtAction = new ChatScreenActions(authViewModel, 22);
+                districtAction = new ViewModelClickActions(authViewModel, 22);
                 composer.updateRememberedValue(districtAction);
             }
             composer.end(false);
@@ -121,7 +121,7 @@ public final class MembersListContent implements ThreeArgFunction {
             boolean regionChanged = composer.changed(authViewModel);
             Object regionAction = composer.rememberedValue();
             if (regionChanged || regionAction == snapshotStateMarker) {
-                regionAction = new ChatScreenActions(authViewModel, 23);
+                regionAction = new ViewModelClickActions(authViewModel, 23);
                 composer.updateRememberedValue(regionAction);
             }
             composer.end(false);
@@ -166,7 +166,7 @@ public final class MembersListContent implements ThreeArgFunction {
                         boolean moreChanged = composer.changed(authViewModel);
                         Object moreAction = composer.rememberedValue();
                         if (moreChanged || moreAction == snapshotStateMarker) {
-                            moreAction = new ChatScreenActions(authViewModel, 24);
+                            moreAction = new ViewModelClickActions(authViewModel, 24);
                             composer.updateRememberedValue(moreAction);
                         }
                         composer.end(false);

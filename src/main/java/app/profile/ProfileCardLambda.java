@@ -1,7 +1,7 @@
 package app.profile;
 
 import app.auth.AppViewModel;
-import app.auth.ChatScreenActions;
+import app.auth.ViewModelClickActions;
 import app.auth.SetupScreenLambda;
 import app.auth.UiState;
 import app.district.ui.DistrictUiHelpers;
@@ -73,7 +73,7 @@ public final class ProfileCardLambda implements R2.f_2 {
                     boolean changed = composer2.h(appViewModel);
                     Object rememberedValue2 = composer2.G();
                     if (changed || rememberedValue2 == empty) {
-                        rememberedValue2 = new ChatScreenActions(appViewModel, 29);
+                        rememberedValue2 = new ViewModelClickActions(appViewModel, 29);
                         composer2.b0(rememberedValue2);
                     }
                     R2.a_2 onPickDistrict = (R2.a_2) rememberedValue2;

@@ -1,8 +1,8 @@
 package app.profile;
 
 import app.auth.AppViewModel;
-import app.auth.ChatScreenActions;
-import app.auth.ScreenContent;
+import app.auth.ViewModelClickActions;
+import app.auth.DeleteConfirmButton;
 import app.auth.UiState;
 import app.common.Screens;
 import app.common.Widgets;
@@ -77,11 +77,11 @@ public final class ProfileScreen implements R2.f_2 {
             boolean changed = composer2.h(this.actions);
             Object rememberedValue = composer2.G();
             O.V_2 empty = O.l_2.a;
-            // A new ChatScreenActions is stored only when composer2.h(actions) is true or nothing
+            // A new ViewModelClickActions is stored only when composer2.h(actions) is true or nothing
             // is cached yet, so the same logout callback object is reused while actions stays the
             // same.
             if (changed || rememberedValue == empty) {
-                rememberedValue = new ChatScreenActions(this.actions, 26);
+                rememberedValue = new ViewModelClickActions(this.actions, 26);
                 composer2.b0(rememberedValue);
             }
             R2.a_2 onLogout = (R2.a_2) rememberedValue;
@@ -130,7 +130,7 @@ public final class ProfileScreen implements R2.f_2 {
                 composer2.p(false);
                 // The confirm content gets both actions and the flag, while the dismiss-button
                 // content gets only the flag.
-                K.T_2.a(onDismiss, W.f_2.b(1988846790, new ScreenContent(this.actions, mutableState2, 2), composer2), null, W.f_2.b(1377577732, new TextButtonContent(mutableState2, 1), composer2), ComposableLambdas.deleteAccountLambda, ComposableLambdas.deleteDataLambda, null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 1772598, 16276);
+                K.T_2.a(onDismiss, W.f_2.b(1988846790, new DeleteConfirmButton(this.actions, mutableState2, 2), composer2), null, W.f_2.b(1377577732, new TextButtonContent(mutableState2, 1), composer2), ComposableLambdas.deleteAccountLambda, ComposableLambdas.deleteDataLambda, null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 1772598, 16276);
             }
             composer2.p(false);
             H0.G_2 hintStyle = Widgets.hintTextStyle(composer2);

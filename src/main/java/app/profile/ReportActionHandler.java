@@ -42,17 +42,17 @@ public final class ReportActionHandler implements R2.a_2 {
             // 3 passes true as the last argument.
             case 2:
                 String str = "Жалоба из приложения";
-                this.viewModel.startSession(this.dto.id, null, str, false);
+                this.viewModel.sendReport(this.dto.id, null, str, false);
                 unit = Unit.INSTANCE;
                 break;
             case 3:
                 String str2 = "Жалоба на фото из приложения";
-                this.viewModel.startSession(this.dto.id, null, str2, true);
+                this.viewModel.sendReport(this.dto.id, null, str2, true);
                 unit = Unit.INSTANCE;
                 break;
             case 4:
                 // Kind 4 passes the whole dto, not just its id.
-                this.viewModel.selectUser(this.dto);
+                this.viewModel.blockUser(this.dto);
                 unit = Unit.INSTANCE;
                 break;
             default:

@@ -7,11 +7,11 @@ public abstract class ReportLambdas {
 	 * HIDE_ACTION.
 	 */
 	public static final W.a_2 shareLambda =
-		new W.a_2(1049693513, ReportActionLambda.SHARE_ACTION, false);
+		new W.a_2(1049693513, ActionLabelText.SHARE_ACTION, false);
 
 	public static final W.a_2 complainLambda =
-		new W.a_2(-1466159538, ReportActionLambda.COMPLAIN_ACTION, false);
+		new W.a_2(-1466159538, ActionLabelText.COMPLAIN_ACTION, false);
 
 	public static final W.a_2 hideLambda =
-		new W.a_2(-506553417, ReportActionLambda.HIDE_AUTHOR_ACTION, false);
+		new W.a_2(-506553417, ActionLabelText.HIDE_AUTHOR_ACTION, false);
 }

@@ -59,7 +59,7 @@ public final class RequestActionsContent implements Function2 {
                     if (invalid || action == empty) {
                         // The last argument picks the action: 1 here, and 2, 3 and 4 for the
                         // buttons below.
-                        action = new ProfileRepositoryAction(appViewModel, requestValue, 1);
+                        action = new RequestCardAction(appViewModel, requestValue, 1);
                         composer.b0(action);
                     }
                     Function0 onClick = (Function0) action;
@@ -73,7 +73,7 @@ public final class RequestActionsContent implements Function2 {
                 boolean invalid = composer.h(appViewModel) | composer.h(requestValue);
                 Object action = composer.G();
                 if (invalid || action == empty) {
-                    action = new ProfileRepositoryAction(appViewModel, requestValue, 2);
+                    action = new RequestCardAction(appViewModel, requestValue, 2);
                     composer.b0(action);
                 }
                 Function0 onClick = (Function0) action;
@@ -93,7 +93,7 @@ public final class RequestActionsContent implements Function2 {
                 boolean invalid = composer.h(appViewModel) | composer.h(requestValue);
                 Object action = composer.G();
                 if (invalid || action == empty) {
-                    action = new ProfileRepositoryAction(appViewModel, requestValue, 3);
+                    action = new RequestCardAction(appViewModel, requestValue, 3);
                     composer.b0(action);
                 }
                 Function0 onClick = (Function0) action;
@@ -109,7 +109,7 @@ public final class RequestActionsContent implements Function2 {
                 boolean invalid = composer.h(appViewModel) | composer.h(requestValue);
                 Object action = composer.G();
                 if (invalid || action == empty) {
-                    action = new ProfileRepositoryAction(appViewModel, requestValue, 11);
+                    action = new RequestCardAction(appViewModel, requestValue, 11);
                     composer.b0(action);
                 }
                 Function0 onClick = (Function0) action;
@@ -126,7 +126,7 @@ public final class RequestActionsContent implements Function2 {
                 boolean invalid = composer.h(appViewModel) | composer.h(requestValue);
                 Object action = composer.G();
                 if (invalid || action == empty) {
-                    action = new ProfileRepositoryAction(appViewModel, requestValue, 8);
+                    action = new RequestCardAction(appViewModel, requestValue, 8);
                     composer.b0(action);
                 }
                 Function0 onClick = (Function0) action;
@@ -141,7 +141,7 @@ public final class RequestActionsContent implements Function2 {
                 boolean invalid = composer.h(appViewModel) | composer.h(requestValue);
                 Object action = composer.G();
                 if (invalid || action == empty) {
-                    action = new ProfileRepositoryAction(appViewModel, requestValue, 4);
+                    action = new RequestCardAction(appViewModel, requestValue, 4);
                     composer.b0(action);
                 }
                 Function0 onClick = (Function0) action;

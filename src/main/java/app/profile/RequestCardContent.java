@@ -201,7 +201,7 @@ public final class RequestCardContent implements R2.f_2 {
                     boolean photoChanged = p.h(state) | p.h(requestDto);
                     Object openPhotos = p.G();
                     if (photoChanged || openPhotos == empty) {
-                        openPhotos = new ProfileRepositoryAction(state, requestDto, 0);
+                        openPhotos = new RequestCardAction(state, requestDto, 0);
                         p.b0(openPhotos);
                     }
                     R2.a_2 onPhotoClick = (R2.a_2) openPhotos;
@@ -219,7 +219,7 @@ public final class RequestCardContent implements R2.f_2 {
             boolean titleChanged = p.g(expanded) | p.h(state) | p.h(requestDto);
             Object toggle = p.G();
             if (titleChanged || toggle == empty) {
-                toggle = new ProfileRequestAction(expanded, state, requestDto);
+                toggle = new OpenRequestChatAction(expanded, state, requestDto);
                 p.b0(toggle);
             }
             R2.a_2 onTitleClick = (R2.a_2) toggle;

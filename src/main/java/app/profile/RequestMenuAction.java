@@ -46,13 +46,13 @@ public final class RequestMenuAction implements R2.a_2 {
                 mutableState4.setValue(Boolean.FALSE);
                 // Unlike branch 4, this branch passes null in place of the author id. Only the
                 // request id identifies the subject here.
-                this.viewModel.startSession(null, this.request.id, "Нарушение правил бесплатной передачи", false);
+                this.viewModel.sendReport(null, this.request.id, "Нарушение правил бесплатной передачи", false);
                 unit = Unit.INSTANCE;
                 break;
             case 2:
                 O.b0_2 mutableState3 = this.busyState;
                 mutableState3.setValue(Boolean.FALSE);
-                this.viewModel.selectUser(this.request.author);
+                this.viewModel.blockUser(this.request.author);
                 unit = Unit.INSTANCE;
                 break;
             case 3:
@@ -70,7 +70,7 @@ public final class RequestMenuAction implements R2.a_2 {
             case 4:
                 O.b0_2 mutableState1 = this.busyState;
                 ScreenHelpersKt.setBooleanState(mutableState1, false);
-                this.viewModel.startSession(this.request.author.id, this.request.id, "Жалоба из приложения", false);
+                this.viewModel.sendReport(this.request.author.id, this.request.id, "Жалоба из приложения", false);
                 unit = Unit.INSTANCE;
                 break;
             case 5:
@@ -78,13 +78,13 @@ public final class RequestMenuAction implements R2.a_2 {
                 ScreenHelpersKt.setBooleanState(mutableState, false);
                 // The photo complaint passes the author id with a null request id, and it is the
                 // only branch that passes true.
-                this.viewModel.startSession(this.request.author.id, null, "Жалоба на фото из приложения", true);
+                this.viewModel.sendReport(this.request.author.id, null, "Жалоба на фото из приложения", true);
                 unit = Unit.INSTANCE;
                 break;
             case 6:
                 O.b0_2 mutableState7 = this.busyState;
                 ScreenHelpersKt.setBooleanState(mutableState7, false);
-                this.viewModel.selectUser(this.request.author);
+                this.viewModel.blockUser(this.request.author);
                 unit = Unit.INSTANCE;
                 break;
             default:

@@ -1,8 +1,8 @@
 package app.profile;
 
 import app.auth.AppViewModel;
-import app.auth.ChatScreenActions;
-import app.auth.ChatScreenComposable;
+import app.auth.ViewModelClickActions;
+import app.auth.AppFrameContent;
 import app.auth.UiState;
 import app.network.RequestCategories;
 import app.district.ui.ScreenHelpersKt;
@@ -153,7 +153,7 @@ public final class RequestScreenContent implements R2.f_2 {
                 if ((intValue & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
-                    W.a_2 headerContent = W.f_2.b(1025171309, new ChatScreenComposable(1, appViewModel, (UiState) this.state), composer2);
+                    W.a_2 headerContent = W.f_2.b(1025171309, new AppFrameContent(1, appViewModel, (UiState) this.state), composer2);
                     UiComponentsKt.sectionHeader("Соседи рядом", (String) this.payload, headerContent, composer2, 390, 0);
                 }
                 return unit2;
@@ -194,7 +194,7 @@ public final class RequestScreenContent implements R2.f_2 {
                     boolean zH4 = composer2.h(appViewModel);
                     Object objG4 = composer2.G();
                     if (zH4 || objG4 == snapshotStateMarker) {
-                        objG4 = new ChatScreenActions(appViewModel, 16);
+                        objG4 = new ViewModelClickActions(appViewModel, 16);
                         composer2.b0(objG4);
                     }
                     composer2.p(false);
@@ -335,7 +335,7 @@ public final class RequestScreenContent implements R2.f_2 {
                     boolean zH8 = composer2.h(appViewModel);
                     Object objG9 = composer2.G();
                     if (zH8 || objG9 == snapshotStateMarker) {
-                        objG9 = new ChatScreenActions(appViewModel, 28);
+                        objG9 = new ViewModelClickActions(appViewModel, 28);
                         composer2.b0(objG9);
                     }
                     composer2.p(false);

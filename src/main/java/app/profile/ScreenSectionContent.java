@@ -1,7 +1,7 @@
 package app.profile;
 
 import app.auth.AppViewModel;
-import app.auth.ChatScreenActions;
+import app.auth.ViewModelClickActions;
 import app.auth.FocusCallback;
 import app.district.ui.DistrictUiHelpers;
 import app.district.ui.ScreenHelpersKt;
@@ -169,10 +169,10 @@ public final class ScreenSectionContent implements R2.f_2 {
                     AppViewModel viewModel = (AppViewModel) this.extra;
                     boolean changed = composer.h(viewModel);
                     Object value = composer.G();
-                    // Same reuse rule: ChatScreenActions with code 27 is created once per
+                    // Same reuse rule: ViewModelClickActions with code 27 is created once per
                     // viewModel and becomes the click handler of the last text.
                     if (changed || value == O.l_2.a) {
-                        value = new ChatScreenActions(viewModel, 27);
+                        value = new ViewModelClickActions(viewModel, 27);
                         composer.b0(value);
                     }
                     R2.a_2 callback = (R2.a_2) value;

@@ -1,7 +1,7 @@
 package app.profile;
 
 import app.auth.AppViewModel;
-import app.auth.ChatScreenActions;
+import app.auth.ViewModelClickActions;
 import app.district.ui.ScreenHelpersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -55,12 +55,12 @@ public final class ShowMoreItem implements Function3 {
                     composer.R(-1178228479);
                     AppViewModel appViewModel = this.viewModel;
                     // The action is rebuilt only when the view model changed or nothing was
-                    // remembered yet. Otherwise the same ChatScreenActions is reused, so the
+                    // remembered yet. Otherwise the same ViewModelClickActions is reused, so the
                     // button keeps one callback.
                     boolean changed = composer.h(appViewModel);
                     Object rememberedValue = composer.G();
                     if (changed || rememberedValue == O.l_2.a) {
-                        rememberedValue = new ChatScreenActions(appViewModel, 15);
+                        rememberedValue = new ViewModelClickActions(appViewModel, 15);
                         composer.b0(rememberedValue);
                     }
                     composer.p(false);

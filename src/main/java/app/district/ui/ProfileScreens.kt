@@ -20,14 +20,14 @@ import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import app.auth.AppViewModel
-import app.auth.ScreenContent
+import app.auth.DeleteConfirmButton
 import app.auth.UiState
 import app.profile.ComposableLambdas
 import app.profile.NavIconContent
 import app.profile.ProfileColors
 import app.profile.ProfileScreen
 import app.profile.TextButtonContent
-import app.profile.ViewModelActionCoroutine
+import app.profile.RefreshBiometricCoroutine
 import bridge.Bridge
 import ru.oblevan.app.api.AppVersionDto
 
@@ -48,7 +48,7 @@ fun profileScreen(changed: Int, composer: p_2, vm: AppViewModel, uiState: UiStat
     val email = remember(me.email) { state(me.email ?: "") }
     val saved = remember { state(false) }
     val subtitle = me.age?.let { pluralYears(it) } ?: ""
-    O.d_2.e(appComposer, remember(vm) { ViewModelActionCoroutine(vm, null) }, vm) // biometric availability read anew
+    O.d_2.e(appComposer, remember(vm) { RefreshBiometricCoroutine(vm, null) }, vm) // biometric availability read anew
     page(-1416406521, ProfileScreen(me, uiState, vm, uriHandler, photoDialog, subtitle, name, about, birthDate, email, saved))
 }
 
@@ -57,7 +57,7 @@ fun settingsScreen(changed: Int, composer: p_2, vm: AppViewModel, uiState: UiSta
 
 /**
  * Under the profile header: the links that open the photo dialog («Откуда взять фото?»: gallery or camera, NavIconContent)
- * while [expanded], and the confirmation that deletes the photo (ScreenContent, AuthActionLambda's default case).
+ * while [expanded], and the confirmation that deletes the photo (DeleteConfirmButton, AuthActionLambda's default case).
  */
 fun photoSection(hasPhoto: Boolean, expanded: Boolean, setExpanded: R2.c_2, vm: AppViewModel, composer: p_2, changed: Int) =
     composer.compose {
@@ -79,7 +79,7 @@ fun photoSection(hasPhoto: Boolean, expanded: Boolean, setExpanded: R2.c_2, vm: 
         )
         if (confirmDelete.value == true) AlertDialog(
             onDismissRequest = { setBooleanState(confirmDelete, false) },
-            confirmButton = { ScreenContent(vm, confirmDelete, 3).h(appComposer, 0) },
+            confirmButton = { DeleteConfirmButton(vm, confirmDelete, 3).h(appComposer, 0) },
             dismissButton = { TextButtonContent(confirmDelete, 0).h(appComposer, 0) },
             title = { ComposableLambdas.deleteProfilePhotoLambda.h(appComposer, 0) },
         )

@@ -16,7 +16,7 @@ import app.navigation.Navigator
 import app.auth.AppViewModel
 import app.auth.BirthDateScreen
 import app.auth.ChatScreen
-import app.auth.ChatScreenActions
+import app.auth.ViewModelClickActions
 import app.auth.DistrictScreen
 import app.auth.OnboardingScreen
 import app.auth.PendingPhase
@@ -92,7 +92,7 @@ class MainActivity : FragmentActivity() {
                 val useBio = mgr.isLockEnabled() && mgr.store.getValue("biometric") == "1"
                 if (useBio) {
                     model.biometricPrompt?.authenticate(
-                        { ChatScreenActions(model, 0).a() },
+                        { ViewModelClickActions(model, 0).a() },
                         {},
                     )
                 }

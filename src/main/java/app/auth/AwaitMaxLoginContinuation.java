@@ -3,8 +3,8 @@ package app.auth;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
 
-/** Suspended state of AppViewModel.loginMax. */
-public final class PhaseOneContinuation extends ContinuationImpl {
+/** Suspended state of AppViewModel.awaitMaxLogin. */
+public final class AwaitMaxLoginContinuation extends ContinuationImpl {
 	public AppViewModel spilledModel;
     public Object result;
 	public int label;
@@ -12,7 +12,7 @@ public final class PhaseOneContinuation extends ContinuationImpl {
 
 	public final AppViewModel repo;
 
-	public PhaseOneContinuation(AppViewModel repo, ContinuationImpl cont) {
+	public AwaitMaxLoginContinuation(AppViewModel repo, ContinuationImpl cont) {
         super(cont);
 		this.repo = repo;
     }
@@ -20,9 +20,9 @@ public final class PhaseOneContinuation extends ContinuationImpl {
 	@Override
 	public final Object invokeSuspend(Object arg) {
 		this.result = arg;
-		// This sets the sign bit of label before re-entering loginMax with null. The low bits
+		// This sets the sign bit of label before re-entering awaitMaxLogin with null. The low bits
 		// still hold the suspension point.
 		label |= Integer.MIN_VALUE;
-		return this.repo.loginWithMax(null, this);
+		return this.repo.awaitMaxLogin(null, this);
 	}
 }

@@ -13,11 +13,11 @@ import kotlin.collections.CollectionsKt;
  * that case expects, so a handler built with a given kind must only receive that result type or
  * the cast throws ClassCastException. Every case returns Unit.INSTANCE.
  */
-public final class ProfileActionHandler implements R2.c_2 {
+public final class ActionResultHandler implements R2.c_2 {
     public final int kind;
     public final AppViewModel viewModel;
 
-    public ProfileActionHandler(AppViewModel viewModel, int kind) {
+    public ActionResultHandler(AppViewModel viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }

@@ -1,13 +1,13 @@
 package app.auth;
 
 // Continuation state of AppViewModel.restoreSession.
-public final class ViewModelContinuation extends K2.c_2 {
+public final class RestoreSessionContinuation extends K2.c_2 {
     public AppViewModel L$0;
     public Object pendingResult;
     public int label;
     public final AppViewModel viewModel;
 
-    public ViewModelContinuation(AppViewModel appviewmodel, K2.c_2 continuation) {
+    public RestoreSessionContinuation(AppViewModel appviewmodel, K2.c_2 continuation) {
         super(continuation);
         viewModel = appviewmodel;
     }

@@ -18,12 +18,12 @@ import kotlin.Unit;
  * One no-arg action per index for a single request. Navigation indexes push a screen, and the rest
  * launch a job in the view model's scope.
  */
-public final class ProfileRepositoryAction implements NoArgFunction {
+public final class RequestCardAction implements NoArgFunction {
     public final int index;
     public final AppViewModel viewModel;
     public final RequestDto dto;
 
-    public ProfileRepositoryAction(AppViewModel authViewModel, RequestDto requestDto, int index) {
+    public RequestCardAction(AppViewModel authViewModel, RequestDto requestDto, int index) {
         this.index = index;
         this.viewModel = authViewModel;
         this.dto = requestDto;

@@ -1,13 +1,13 @@
 package app.auth;
 
-public final class ProfileYContinuation extends K2.c_2 {
+public final class LoadBytesContinuation extends K2.c_2 {
     public String tag;
     public final AppViewModel owner;
     public AppViewModel viewModel;
     public Object result;
     public int label;
 
-    public ProfileYContinuation(AppViewModel authViewModel, I2.d_2 $completion) {
+    public LoadBytesContinuation(AppViewModel authViewModel, I2.d_2 $completion) {
         super($completion);
         this.owner = authViewModel;
     }

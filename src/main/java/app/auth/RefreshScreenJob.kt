@@ -4,7 +4,7 @@ import app.network.ServiceException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
 
-class MemberSyncJob(private val host: AppViewModel) : suspend () -> Any? {
+class RefreshScreenJob(private val host: AppViewModel) : suspend () -> Any? {
     override suspend fun invoke() {
         // busy is set before any request and reset in finally, so it clears on every exit path.
         host.state.update { it.copy(busy = true) }

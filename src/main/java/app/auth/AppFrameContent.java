@@ -21,12 +21,12 @@ import kotlin.NoWhenBranchMatchedException;
  * Holds two composables. Mode 0 draws the whole app frame for the current screen. Any other mode
  * draws the chats badge button.
  */
-public final class ChatScreenComposable implements R2.e_2 {
+public final class AppFrameContent implements R2.e_2 {
     public final int mode;
     public final UiState uiState;
     public final AppViewModel viewModel;
 
-    public ChatScreenComposable(int mode, AppViewModel appViewModel, UiState uiState) {
+    public AppFrameContent(int mode, AppViewModel appViewModel, UiState uiState) {
         this.mode = mode;
         this.uiState = uiState;
         this.viewModel = appViewModel;
@@ -472,8 +472,8 @@ public final class ChatScreenComposable implements R2.e_2 {
                     boolean changed = composer2.h(appViewModel);
                     Object cached = composer2.G();
                     if (changed || cached == empty) {
-                        // Action 14 of ChatScreenActions navigates to ChatsTab.
-                        cached = new ChatScreenActions(appViewModel, 14);
+                        // Action 14 of ViewModelClickActions navigates to ChatsTab.
+                        cached = new ViewModelClickActions(appViewModel, 14);
                         composer2.b0(cached);
                     }
 

@@ -11,12 +11,12 @@ import kotlin.Unit;
  * Opens the request's chat only when enabled is false. When enabled is true, the action does
  * nothing.
  */
-public final class ProfileRequestAction implements NoArgFunction {
+public final class OpenRequestChatAction implements NoArgFunction {
     public final boolean enabled;
     public final AppViewModel viewModel;
     public final RequestDto dto;
 
-    public ProfileRequestAction(boolean enabled, AppViewModel authViewModel, RequestDto requestDto) {
+    public OpenRequestChatAction(boolean enabled, AppViewModel authViewModel, RequestDto requestDto) {
         this.enabled = enabled;
         this.viewModel = authViewModel;
         this.dto = requestDto;

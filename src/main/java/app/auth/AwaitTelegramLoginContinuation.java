@@ -3,8 +3,8 @@ package app.auth;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
 
-/** Suspended state of AppViewModel.loginTelegram. */
-public final class PhaseTwoContinuation extends ContinuationImpl {
+/** Suspended state of AppViewModel.awaitTelegramLogin. */
+public final class AwaitTelegramLoginContinuation extends ContinuationImpl {
 
     public AppViewModel spilledModel;
     public Object result;
@@ -13,7 +13,7 @@ public final class PhaseTwoContinuation extends ContinuationImpl {
 
 	public final AppViewModel repo;
 
-    public PhaseTwoContinuation(AppViewModel repo, ContinuationImpl cont) {
+    public AwaitTelegramLoginContinuation(AppViewModel repo, ContinuationImpl cont) {
         super(cont);
 		this.repo = repo;
     }
@@ -21,9 +21,9 @@ public final class PhaseTwoContinuation extends ContinuationImpl {
 	@Override
 	public final Object invokeSuspend (Object arg) {
 		this.result = arg;
-		// The sign bit of label is set before re-entering loginTelegram with null. The low bits
+		// The sign bit of label is set before re-entering awaitTelegramLogin with null. The low bits
 		// keep the suspension point, so they must stay untouched.
 		label |= Integer.MIN_VALUE;
-        return this.repo.loginWithTelegram(null, this);
+        return this.repo.awaitTelegramLogin(null, this);
     }
 }

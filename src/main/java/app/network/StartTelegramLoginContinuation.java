@@ -1,7 +1,7 @@
 package app.network;
 
-// Suspended call state of ApiService.loginWithMax.
-public final class LoginWithMaxContinuation extends K2.c_2 {
+// Suspended call state of ApiService.startTelegramLogin.
+public final class StartTelegramLoginContinuation extends K2.c_2 {
     public Object saved;
     public B3.s_2 json;
     public n2.b_2 response;
@@ -9,19 +9,19 @@ public final class LoginWithMaxContinuation extends K2.c_2 {
     public int label;
     public final ApiService owner;
 
-    public LoginWithMaxContinuation(ApiService owner, K2.c_2 completion) {
+    public StartTelegramLoginContinuation(ApiService owner, K2.c_2 completion) {
         super(completion);
         this.owner = owner;
     }
 
     /**
      * Saves the incoming value, sets the sign bit of label keeping its other bits, and re-enters
-     * loginWithMax.
+     * startTelegramLogin.
      */
     @Override
     public final Object n(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return owner.loginWithMax(this);
+        return owner.startTelegramLogin(this);
     }
 }

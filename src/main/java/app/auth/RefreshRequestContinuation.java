@@ -1,13 +1,13 @@
 package app.auth;
 
-public final class ProfileDelayContinuation extends K2.c_2 {
+public final class RefreshRequestContinuation extends K2.c_2 {
     public long delayMillis;
     public final AppViewModel owner;
     public AppViewModel viewModel;
     public Object result;
     public int label;
 
-    public ProfileDelayContinuation(AppViewModel authViewModel, K2.c_2 $completion) {
+    public RefreshRequestContinuation(AppViewModel authViewModel, K2.c_2 $completion) {
         super($completion);
         this.owner = authViewModel;
     }

@@ -4,10 +4,10 @@ import app.auth.AppViewModel;
 import app.district.ui.ScreenHelpersKt;
 import kotlin.Unit;
 
-public final class ViewModelActionCoroutine extends K2.j_2 implements R2.e_2 {
+public final class RefreshBiometricCoroutine extends K2.j_2 implements R2.e_2 {
     public final AppViewModel $viewModel;
 
-    public ViewModelActionCoroutine(AppViewModel appViewModel, I2.d_2 continuation) {
+    public RefreshBiometricCoroutine(AppViewModel appViewModel, I2.d_2 continuation) {
         super(2, continuation);
         this.$viewModel = appViewModel;
     }
@@ -19,7 +19,7 @@ public final class ViewModelActionCoroutine extends K2.j_2 implements R2.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         d3.x_2 scope = (d3.x_2) obj;
-        ViewModelActionCoroutine coroutine = (ViewModelActionCoroutine) k((I2.d_2) obj2, scope);
+        RefreshBiometricCoroutine coroutine = (RefreshBiometricCoroutine) k((I2.d_2) obj2, scope);
         Unit unit = Unit.INSTANCE;
         coroutine.n(unit);
         return unit;
@@ -27,7 +27,7 @@ public final class ViewModelActionCoroutine extends K2.j_2 implements R2.e_2 {
 
     @Override
     public final I2.d_2 k(I2.d_2 continuation, Object obj) {
-        return new ViewModelActionCoroutine(this.$viewModel, continuation);
+        return new RefreshBiometricCoroutine(this.$viewModel, continuation);
     }
 
     /**

@@ -3,29 +3,29 @@ package app.profile;
 import kotlin.Unit;
 
 // Text content for menu items and dialogs; index selects the label.
-public final class ReportActionLambda implements R2.e_2 {
+public final class ActionLabelText implements R2.e_2 {
 
 	/**
 	 * Indexes 0 to 16 each have one shared constant. The constructor is public, so any other index
 	 * is accepted and falls through to the default label.
 	 */
-	public static final ReportActionLambda SHARE_ACTION = new ReportActionLambda(0);
-	public static final ReportActionLambda COMPLAIN_ACTION = new ReportActionLambda(1);
-	public static final ReportActionLambda HIDE_AUTHOR_ACTION = new ReportActionLambda(2);
-	public static final ReportActionLambda HELP_MESSAGE_ACTION = new ReportActionLambda(3);
-	public static final ReportActionLambda COMPLAIN_PROFILE_ACTION = new ReportActionLambda(4);
-	public static final ReportActionLambda COMPLAIN_PHOTO_ACTION = new ReportActionLambda(5);
-	public static final ReportActionLambda HIDE_ACTION = new ReportActionLambda(6);
-	public static final ReportActionLambda DELETE_ACCOUNT_ACTION = new ReportActionLambda(7);
-	public static final ReportActionLambda DELETE_DATA_ACTION = new ReportActionLambda(8);
-	public static final ReportActionLambda PROFILE_PHOTO_ACTION = new ReportActionLambda(9);
-	public static final ReportActionLambda PHOTO_SOURCE_ACTION = new ReportActionLambda(10);
-	public static final ReportActionLambda DELETE_PROFILE_PHOTO_ACTION = new ReportActionLambda(11);
-	public static final ReportActionLambda CLOSE_COMPLAINT_ACTION = new ReportActionLambda(12);
-	public static final ReportActionLambda COMPLAIN_SHORT_ACTION = new ReportActionLambda(13);
-	public static final ReportActionLambda COMPLAIN_PHOTO_PROMPT_ACTION = new ReportActionLambda(14);
-	public static final ReportActionLambda HIDE_NEIGHBOR_ACTION = new ReportActionLambda(15);
-	public static final ReportActionLambda SHARE_SECONDARY_ACTION = new ReportActionLambda(16);
+	public static final ActionLabelText SHARE_ACTION = new ActionLabelText(0);
+	public static final ActionLabelText COMPLAIN_ACTION = new ActionLabelText(1);
+	public static final ActionLabelText HIDE_AUTHOR_ACTION = new ActionLabelText(2);
+	public static final ActionLabelText HELP_MESSAGE_ACTION = new ActionLabelText(3);
+	public static final ActionLabelText COMPLAIN_PROFILE_ACTION = new ActionLabelText(4);
+	public static final ActionLabelText COMPLAIN_PHOTO_ACTION = new ActionLabelText(5);
+	public static final ActionLabelText HIDE_ACTION = new ActionLabelText(6);
+	public static final ActionLabelText DELETE_ACCOUNT_ACTION = new ActionLabelText(7);
+	public static final ActionLabelText DELETE_DATA_ACTION = new ActionLabelText(8);
+	public static final ActionLabelText PROFILE_PHOTO_ACTION = new ActionLabelText(9);
+	public static final ActionLabelText PHOTO_SOURCE_ACTION = new ActionLabelText(10);
+	public static final ActionLabelText DELETE_PROFILE_PHOTO_ACTION = new ActionLabelText(11);
+	public static final ActionLabelText CLOSE_COMPLAINT_ACTION = new ActionLabelText(12);
+	public static final ActionLabelText COMPLAIN_SHORT_ACTION = new ActionLabelText(13);
+	public static final ActionLabelText COMPLAIN_PHOTO_PROMPT_ACTION = new ActionLabelText(14);
+	public static final ActionLabelText HIDE_NEIGHBOR_ACTION = new ActionLabelText(15);
+	public static final ActionLabelText SHARE_SECONDARY_ACTION = new ActionLabelText(16);
 
 	/**
 	 * This is fixed at construction and read on every call to h, so one instance always renders
@@ -33,7 +33,7 @@ public final class ReportActionLambda implements R2.e_2 {
 	 */
 	public final int index;
 
-	public ReportActionLambda(int index) {
+	public ActionLabelText(int index) {
 		this.index = index;
 	}
 

@@ -8,12 +8,12 @@ import kotlin.Unit;
  * The confirm button of a delete dialog: «Удалить» runs AuthActionLambda of the same kind, which
  * closes the dialog (dialogState) and deletes the account (2) or the profile photo (any other).
  */
-public final class ScreenContent implements R2.e_2 {
+public final class DeleteConfirmButton implements R2.e_2 {
     public final AppViewModel viewModel;
     public final O.b0_2 dialogState;
     public final int kind;
 
-    public ScreenContent(AppViewModel viewModel, O.b0_2 dialogState, int kind) {
+    public DeleteConfirmButton(AppViewModel viewModel, O.b0_2 dialogState, int kind) {
         this.viewModel = viewModel;
         this.dialogState = dialogState;
         this.kind = kind;

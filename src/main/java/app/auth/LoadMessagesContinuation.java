@@ -1,6 +1,6 @@
 package app.auth;
 
-public final class ProfileTimeoutContinuation extends K2.c_2 {
+public final class LoadMessagesContinuation extends K2.c_2 {
     public long delayMillis;
     public Long id;
     public final AppViewModel owner;
@@ -9,7 +9,7 @@ public final class ProfileTimeoutContinuation extends K2.c_2 {
     public Object result;
     public int label;
 
-    public ProfileTimeoutContinuation(AppViewModel authViewModel, K2.c_2 $completion) {
+    public LoadMessagesContinuation(AppViewModel authViewModel, K2.c_2 $completion) {
         super($completion);
         this.owner = authViewModel;
     }

@@ -9,11 +9,11 @@ import kotlin.Unit;
  * One no-argument callback per actionIndex, chosen at construction. Any index not listed,
  * including a negative one, falls through to back().
  */
-public final class ChatScreenActions implements R2.a_2 {
+public final class ViewModelClickActions implements R2.a_2 {
   public final int actionIndex;
   public final AppViewModel viewModel;
 
-  public ChatScreenActions(AppViewModel viewModel, int mode) {
+  public ViewModelClickActions(AppViewModel viewModel, int mode) {
     this.actionIndex = mode;
     this.viewModel = viewModel;
   }
@@ -102,7 +102,7 @@ public final class ChatScreenActions implements R2.a_2 {
         return Unit.INSTANCE;
       case 11: {
         AppViewModel viewModel = this.viewModel;
-        MemberSyncJob job = new MemberSyncJob(viewModel);
+        RefreshScreenJob job = new RefreshScreenJob(viewModel);
         d3.z_2.s(viewModel.scope, null, job, 3);
         return Unit.INSTANCE;
       }
@@ -147,10 +147,10 @@ public final class ChatScreenActions implements R2.a_2 {
         return Unit.INSTANCE;
       }
       case 22:
-        this.viewModel.setQuery("district");
+        this.viewModel.setMemberScope("district");
         return Unit.INSTANCE;
       case 23:
-        this.viewModel.setQuery("city");
+        this.viewModel.setMemberScope("city");
         return Unit.INSTANCE;
       case 24: {
         AppViewModel viewModel = this.viewModel;
