@@ -14,7 +14,7 @@ class ApplyFetchedRequest(val viewModel: AppViewModel, val requestId: Long) : su
         val req = viewModel.api.getPublicRequest(requestId)
         // Re-read the screen after the call returns, because it may have changed meanwhile;
         // results for a request no longer shown are dropped.
-        val pending = viewModel.state.value.screen as? PendingPhase
+        val pending = viewModel.state.value.screen as? RequestScreen
         if (pending != null && pending.requestId == requestId) {
             viewModel.state.update { it.copy(
                 publicRequest = req,
@@ -22,13 +22,13 @@ class ApplyFetchedRequest(val viewModel: AppViewModel, val requestId: Long) : su
             ) }
         }
     } catch (e: ServiceException) {
-        println("[oblevan] public $e"); val pending = viewModel.state.value.screen as? PendingPhase
+        println("[oblevan] public $e"); val pending = viewModel.state.value.screen as? RequestScreen
         if (pending != null && pending.requestId == requestId) viewModel.state.update { it.copy(publicRequest = null, publicAvailable = false) }
     } catch (e: CancellationException) {
         // Rethrown so cancellation is not swallowed by the general Exception branch below.
         throw e
     } catch (e: Exception) {
-        println("[oblevan] $e"); val pending = viewModel.state.value.screen as? PendingPhase
+        println("[oblevan] $e"); val pending = viewModel.state.value.screen as? RequestScreen
         if (pending != null && pending.requestId == requestId) viewModel.state.update { it.copy(publicRequest = null, publicAvailable = false) }
     }
 }

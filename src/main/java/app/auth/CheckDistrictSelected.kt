@@ -3,7 +3,7 @@ package app.auth
 import kotlinx.coroutines.flow.update
 
 class CheckDistrictSelected(
-    private val repository: AuthViewModel,
+    private val repository: AppViewModel,
 ) : suspend () -> Any? {
     override suspend fun invoke() {
         val district = repository.state.value.picked

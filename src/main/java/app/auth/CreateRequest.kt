@@ -4,7 +4,7 @@ import ru.oblevan.app.api.IdResponse
 import ru.oblevan.app.api.NewRequest
 
 class CreateRequest(
-    private val repository: AuthViewModel,
+    private val repository: AppViewModel,
     private val name: String,
     private val text: String,
     private val address: String,

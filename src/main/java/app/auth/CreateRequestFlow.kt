@@ -1,7 +1,7 @@
 package app.auth
 
 class CreateRequestFlow(
-    private val repository: AuthViewModel,
+    private val repository: AppViewModel,
     private val name: String,
     private val text: String,
     private val address: String,

@@ -5,7 +5,7 @@ import ru.oblevan.app.api.NewRequest
 import ru.oblevan.app.api.RequestPhotoDto
 
 class CreateRequestWithPhotos(
-    private val repository: AuthViewModel,
+    private val repository: AppViewModel,
     private val name: String,
     private val text: String,
     private val address: String,

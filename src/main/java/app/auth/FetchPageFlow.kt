@@ -1,7 +1,7 @@
 package app.auth
 
 class FetchPageFlow(
-    private val viewModel: AuthViewModel,
+    private val viewModel: AppViewModel,
     private val pageId: String,
     private val page: Int,
     private val forceRefresh: Boolean

@@ -2,7 +2,7 @@ package app.auth
 
 import ru.oblevan.app.api.MessagesResponse
 
-class LoadEarlierMessages(private val viewModel: AuthViewModel, private val id: Long, private val before: Long, private val chatId: Long?) : suspend () -> Any? {
+class LoadEarlierMessages(private val viewModel: AppViewModel, private val id: Long, private val before: Long, private val chatId: Long?) : suspend () -> Any? {
 
     override suspend fun invoke(): MessagesResponse {
         // The second argument (after) is always null here; chatId may be null too.

@@ -1,7 +1,7 @@
 package app.auth
 
 class LoadEarlierMessagesFlow(
-    private val viewModel: AuthViewModel,
+    private val viewModel: AppViewModel,
     private val id: Long,
     private val before: Long,
     private val chatId: Long?

@@ -3,7 +3,7 @@ package app.auth
 import ru.oblevan.app.api.MemberProfileResponse
 
 class LoadMoreMemberRequestsJob(
-    private val viewModel: AuthViewModel,
+    private val viewModel: AppViewModel,
     private val memberId: Long,
     private val response: MemberProfileResponse
 ) : suspend () -> Any? {

@@ -24,7 +24,7 @@ public final class PhotoPickerCallback implements e.b_2 {
                 Uri uri = (Uri) obj;
                 if (uri != null) {
                     Navigator router = host;
-                    d3.z_2.s(androidx.lifecycle.Q_2.g((MainActivity) router.activity), null, new SavePhotoJob(router, uri), 3);
+                    d3.z_2.s(androidx.lifecycle.Q_2.g((MainActivity) router.activity), null, new UploadProfilePhotoFromUriJob(router, uri), 3);
                 }
                 return;
             }
@@ -33,7 +33,7 @@ public final class PhotoPickerCallback implements e.b_2 {
                 Uri uri = (Uri) obj;
                 if (uri != null) {
                     Navigator router = host;
-                    d3.z_2.s(androidx.lifecycle.Q_2.g((MainActivity) router.activity), null, new DecodePhotoJob(router, uri), 3);
+                    d3.z_2.s(androidx.lifecycle.Q_2.g((MainActivity) router.activity), null, new AddRequestPhotoFromUriJob(router, uri), 3);
                 }
                 return;
             }
@@ -44,7 +44,7 @@ public final class PhotoPickerCallback implements e.b_2 {
                     Navigator router = host;
                     Uri uri = (Uri) router.pendingUri;
                     if (uri != null) {
-                        d3.z_2.s(androidx.lifecycle.Q_2.g((MainActivity) router.activity), null, new SavePhotoJob(router, uri), 3);
+                        d3.z_2.s(androidx.lifecycle.Q_2.g((MainActivity) router.activity), null, new UploadProfilePhotoFromUriJob(router, uri), 3);
                     }
                 }
                 return;

@@ -4,7 +4,7 @@ package app.auth
  * Wraps SendSmsCode in runWithRetry; invoke returns nothing to the caller.
  */
 class ResendSmsCodeJob(
-    private val repository: AuthViewModel,
+    private val repository: AppViewModel,
     private val phone: String,
 ) : suspend () -> Any? {
     override suspend fun invoke() {

@@ -4,7 +4,7 @@ import ru.oblevan.app.api.IdResponse
 import ru.oblevan.app.api.RequestDto
 
 class RespondToRequest(
-    private val repository: AuthViewModel,
+    private val repository: AppViewModel,
     private val request: RequestDto,
 ) : suspend () -> Any? {
     /**

@@ -3,7 +3,7 @@ package app.auth
 import ru.oblevan.app.api.RequestDto
 
 class RespondToRequestJob(
-    private val repository: AuthViewModel,
+    private val repository: AppViewModel,
     private val request: RequestDto,
 ) : suspend () -> Any? {
     override suspend fun invoke() {

@@ -3,7 +3,7 @@ package app.auth
 import ru.oblevan.app.api.AuthState
 
 class SaveDistrict(
-    private val repository: AuthViewModel,
+    private val repository: AppViewModel,
     private val districtId: Int,
 ) : suspend () -> Any? {
     /**

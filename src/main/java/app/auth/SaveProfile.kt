@@ -3,7 +3,7 @@ package app.auth
 import ru.oblevan.app.api.AuthState
 
 class SaveProfile(
-    private val repository: AuthViewModel,
+    private val repository: AppViewModel,
     private val name: String,
     private val about: String,
     private val email: String,

@@ -53,24 +53,10 @@ data class SearchScreen(@JvmField val key: String) : Screen
 
 data class MemberScreen(@JvmField val memberId: Long) : Screen
 
-// The same screens under the names the view model gave them.
-typealias LoginScreen = DefaultScreen
-typealias OnboardingScreen = DefaultScreen
-typealias TelegramLoginScreen = DefaultScreen
-typealias SplashScreen = LoadingScreen
-typealias FeedScreen = FeedTab
-typealias DistrictFeedScreen = FeedTab
-typealias NeighborsScreen = NeighborsTab
-typealias DistrictScreen = EditorScreen
-typealias DetailScreen = RequestScreen
-typealias PendingPhase = RequestScreen
-typealias PendingScreen = BirthDateScreen
-typealias InviteScreen = MapScreen
 
 /** What the lock layer shows over the app: the lock offer, PIN setup (PinSetupState), PIN entry. */
 interface LockState
 
-typealias PinState = LockState
 
 interface SetupResult : LockState
 
@@ -83,11 +69,8 @@ object InfoDialog : LockState
 /** PIN entry over a locked session; [message] tells of a wrong PIN. */
 data class PinUnlock(val message: String?) : LockState
 
-typealias PinEntry = PinUnlock
 
-typealias PinSetup = PinSetupState
 
-typealias StepDialog = PinSetupState
 
 /** Outcome of checking an entered PIN. */
 sealed interface PinCheck

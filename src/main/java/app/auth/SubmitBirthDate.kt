@@ -3,7 +3,7 @@ package app.auth
 import ru.oblevan.app.api.AuthState
 
 class SubmitBirthDate(
-    private val repository: AuthViewModel,
+    private val repository: AppViewModel,
     private val birthDate: String,
 ) : suspend () -> Any? {
     /**

@@ -1,7 +1,7 @@
 package app.auth
 
 class SubmitBirthDateJob(
-    private val repository: AuthViewModel,
+    private val repository: AppViewModel,
     private val birthDate: String,
 ) : suspend () -> Any? {
     /**

@@ -2,7 +2,7 @@ package app.auth
 
 import ru.oblevan.app.api.RequestDto
 
-class TakeRequestJob(private val viewModel: AuthViewModel, private val request: RequestDto) : suspend () -> Any? {
+class TakeRequestJob(private val viewModel: AppViewModel, private val request: RequestDto) : suspend () -> Any? {
 
     override suspend fun invoke() {
         val state = viewModel.state

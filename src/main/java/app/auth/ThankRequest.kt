@@ -3,7 +3,7 @@ package app.auth
 import ru.oblevan.app.api.IdResponse
 import ru.oblevan.app.api.RequestDto
 
-class ThankRequest(private val viewModel: AuthViewModel, private val request: RequestDto) : suspend () -> Any? {
+class ThankRequest(private val viewModel: AppViewModel, private val request: RequestDto) : suspend () -> Any? {
 
     override suspend fun invoke(): IdResponse {
         // Sends only request.id; despite the class name, the result is a ConfirmResult.

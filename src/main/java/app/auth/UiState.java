@@ -86,7 +86,7 @@ public final class UiState {
     }
 
     /**
-     * Bit 0 of i picks FeedScreen over DefaultScreen. Every other field gets a fixed start value:
+     * Bit 0 of i picks FeedTab over DefaultScreen. Every other field gets a fixed start value:
      * no auth or data, both feed filters "all", both scopes "district", and publicAvailable true.
      */
     public UiState(int i) {

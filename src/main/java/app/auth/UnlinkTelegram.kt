@@ -2,7 +2,7 @@ package app.auth
 
 import ru.oblevan.app.api.AuthState
 
-class UnlinkTelegram(private val viewModel: AuthViewModel) : suspend () -> Any? {
+class UnlinkTelegram(private val viewModel: AppViewModel) : suspend () -> Any? {
 
     override suspend fun invoke(): AuthState {
         // Retry and result handling for this call happen in UnlinkTelegramJob.

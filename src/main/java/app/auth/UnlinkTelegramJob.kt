@@ -1,7 +1,7 @@
 package app.auth
 
 class UnlinkTelegramJob(
-    private val viewModel: AuthViewModel
+    private val viewModel: AppViewModel
 ) : suspend () -> Any? {
 
     override suspend fun invoke() {

@@ -1,7 +1,7 @@
 package app.auth
 
 class UpdateState(
-    private val repository: AuthViewModel,
+    private val repository: AppViewModel,
     private val state: E.s0_2,
 ) : suspend () -> Any? {
     override suspend fun invoke() {

@@ -15,13 +15,13 @@ import app.auth.ChatsTab
 import home.DistrictListItems
 import app.auth.FeedTab
 import home.MainContent
-import home.MainController
+import app.navigation.Navigator
 import home.MainScreenRestart
-import home.MainStore
+import app.auth.AppViewModel
 import home.MainThemedContent
 import app.auth.NeighborsTab
 import app.auth.ProfileTab
-import home.Tab
+import app.auth.Screen
 import home.TabClick
 import home.ThemedMainScreenRestart
 import io.ktor.utils.io.w_2
@@ -803,7 +803,7 @@ fun displayStyle(composer: p_2): G_2 {
 }
 
 /** Collects the store state and provides the photo loader to the main content. */
-fun mainScreen(store: MainStore, composer: p_2, changed: Int) {
+fun mainScreen(store: AppViewModel, composer: p_2, changed: Int) {
     composer.T(1382528864)
     if ((((if (composer.h(store)) 4 else 2) or changed) and 3) == 2 && composer.x()) {
         composer.L()
@@ -854,7 +854,7 @@ fun mainScreen(store: MainStore, composer: p_2, changed: Int) {
     }
 }
 
-fun themedMainScreen(changed: Int, composer: p_2, store: MainStore, controller: MainController) {
+fun themedMainScreen(changed: Int, composer: p_2, store: AppViewModel, controller: Navigator) {
     composer.T(-974396152)
     if ((((if (composer.h(store)) 4 else 2) or changed or (if (composer.h(controller)) 32 else 16)) and 0x13) == 18 && composer.x()) {
         composer.L()
@@ -1308,7 +1308,7 @@ fun districtPickerSheet(
 }
 
 /** Bottom navigation with four tabs and the round center button. */
-fun bottomBar(current: Tab, onTab: (Tab) -> Unit, composer: p_2, changed: Int) {
+fun bottomBar(current: Screen, onTab: (Screen) -> Unit, composer: p_2, changed: Int) {
     composer.T(-869458230)
     val dirty = changed or (if (composer.f(current)) 4 else 2) or (if (composer.h(onTab)) 32 else 16)
     if ((dirty and 0x13) == 18 && composer.x()) {
@@ -1645,9 +1645,9 @@ abstract class DistrictUiHelpers : J0.e_2 {
     // The app's callers reach the file's composables and text styles on this class.
     @Suppress("UNCHECKED_CAST")
     companion object {
-        @JvmStatic fun PhotoStoreContent(store: MainStore, composer: p_2, changed: Int) = mainScreen(store, composer, changed)
-        @JvmStatic fun bottomBar(current: Tab, onTab: (Tab) -> Any?, composer: p_2, changed: Int) =
-            app.district.ui.bottomBar(current, onTab as (Tab) -> Unit, composer, changed)
+        @JvmStatic fun PhotoStoreContent(store: AppViewModel, composer: p_2, changed: Int) = mainScreen(store, composer, changed)
+        @JvmStatic fun bottomBar(current: Screen, onTab: (Screen) -> Any?, composer: p_2, changed: Int) =
+            app.district.ui.bottomBar(current, onTab as (Screen) -> Unit, composer, changed)
         @JvmStatic fun districtSheet(
             all: List<DistrictDto>, selected: DistrictDto?, onPick: (DistrictDto) -> Any?, onClose: () -> Any?, query: String?,
             composer: p_2, changed: Int

@@ -17,10 +17,10 @@ import app.auth.AppViewModel
 import app.auth.BirthDateScreen
 import app.auth.ChatScreen
 import app.auth.ViewModelClickActions
-import app.auth.DistrictScreen
-import app.auth.OnboardingScreen
-import app.auth.PendingPhase
-import app.auth.PinEntry
+import app.auth.EditorScreen
+import app.auth.DefaultScreen
+import app.auth.RequestScreen
+import app.auth.PinUnlock
 import util.ClipboardHelper
 
 /**
@@ -88,7 +88,7 @@ class MainActivity : FragmentActivity() {
             if (mgr.isLockEnabled() && duration > LOCK_AFTER_MS &&
                 model.api.sessionStore.getSession() != null && model.state.value.lockState == null
             ) {
-                model.showPinPrompt(PinEntry(null))
+                model.showPinPrompt(PinUnlock(null))
                 val useBio = mgr.isLockEnabled() && mgr.store.getValue("biometric") == "1"
                 if (useBio) {
                     model.biometricPrompt?.authenticate(
@@ -142,7 +142,7 @@ class MainActivity : FragmentActivity() {
             model.pendingParentId = null
             model.pendingMessage = type
             val auth = model.state.value.auth
-            if (auth != null) model.onAuthChanged(auth) else model.pushScreen(OnboardingScreen, true)
+            if (auth != null) model.onAuthChanged(auth) else model.pushScreen(DefaultScreen, true)
             // This returns from handleDeepLink, so the request-id parsing below is skipped.
             return
         }
@@ -159,7 +159,7 @@ class MainActivity : FragmentActivity() {
         model.pendingId = id
         val auth = model.state.value.auth
         if (auth != null && auth.loggedIn && auth.needDistrict) {
-            model.pushScreen(DistrictScreen(false), true)
+            model.pushScreen(EditorScreen(false), true)
         } else if (auth != null && auth.loggedIn && auth.needBirthDate) {
             model.pushScreen(BirthDateScreen, true)
         } else if (auth != null && auth.loggedIn) {
@@ -168,7 +168,7 @@ class MainActivity : FragmentActivity() {
             model.pendingId = null
             model.pushScreen(ChatScreen(id, parentId), true)
         } else {
-            model.pushScreen(PendingPhase(id), true)
+            model.pushScreen(RequestScreen(id), true)
         }
     }
 

@@ -27,7 +27,6 @@ import java.security.SecureRandom
 import java.util.Base64
 
 /** The same view model under the name part of the app gives it. */
-typealias AuthViewModel = AppViewModel
 
 /**
  * Holds the app state as a single state flow of [UiState] that the UI observes,
@@ -39,7 +38,7 @@ class AppViewModel(
     @JvmField val securityManager: SecurityManager,
 ) {
     private val platform = "android"
-    private val _state = g3.K_2<UiState>(UiState().copy(screen = SplashScreen))
+    private val _state = g3.K_2<UiState>(UiState().copy(screen = LoadingScreen))
     @JvmField val state = _state
 
     @JvmField val backStack = ArrayDeque<Screen>()
@@ -79,7 +78,7 @@ class AppViewModel(
 
         if (replace) {
             backStack.clear()
-        } else if (current != SplashScreen && current != screen) {
+        } else if (current != LoadingScreen && current != screen) {
             // Push current onto stack before switching
             backStack.addLast(current)
         }
@@ -89,9 +88,9 @@ class AppViewModel(
 
         // Trigger data loading for the new screen
         when {
-            screen == FeedScreen -> loadFeed()
-            screen == DistrictFeedScreen -> loadFeed(district = true)
-            screen == NeighborsScreen -> loadMembers(false)
+            screen == FeedTab -> loadFeed()
+            screen == FeedTab -> loadFeed(district = true)
+            screen == NeighborsTab -> loadMembers(false)
             screen is MemberScreen -> {
                 val member = _state.value.screen as? MemberScreen
                 if (member != null) {
@@ -113,7 +112,7 @@ class AppViewModel(
                 }
             }
             screen is ChatScreen -> openChat(screen.chatId, screen.parentId)
-            screen is DetailScreen -> {
+            screen is RequestScreen -> {
                 // The public view of the request, shown before signing in.
                 _state.update { it.copy(publicRequest = null, publicAvailable = true) }
                 scope.launch { ApplyFetchedRequest(this@AppViewModel, screen.requestId).invoke() }
@@ -121,7 +120,7 @@ class AppViewModel(
             screen == RegistrationScreen -> {
                 scope.launch { fetchDistricts() }
             }
-            screen is DistrictScreen -> {
+            screen is EditorScreen -> {
                 scope.launch { fetchDistricts() }
             }
         }
@@ -170,11 +169,11 @@ class AppViewModel(
     suspend fun restoreSession() {
         try {
             val auth = api.fetchAuthState()
-            if (auth.loggedIn || _state.value.screen == SplashScreen) onAuthChanged(auth)
+            if (auth.loggedIn || _state.value.screen == LoadingScreen) onAuthChanged(auth)
             else _state.update { it.copy(auth = auth) }
             CheckAppVersion(this).invoke()
         } catch (e: ServiceException) {
-            if (_state.value.screen == SplashScreen) pushScreen(LoginScreen, true)
+            if (_state.value.screen == LoadingScreen) pushScreen(DefaultScreen, true)
             showMessage(e.message)
         }
     }
@@ -244,7 +243,7 @@ class AppViewModel(
     fun loadMoreFeed() {
         val feed = _state.value.feed
         if (feed != null && feed.hasMore) {
-            loadFeed(true, _state.value.screen == DistrictFeedScreen)
+            loadFeed(true, _state.value.screen == FeedTab)
         }
     }
 
@@ -521,11 +520,11 @@ class AppViewModel(
         // Precedence: district choice, then pending approval, then shared text, then deep link,
         // then feed.
         if (authorized && state.needDistrict) {
-            pushScreen(DistrictScreen(false), true)
+            pushScreen(EditorScreen(false), true)
             return
         }
         if (authorized && state.needBirthDate) {
-            pushScreen(PendingScreen, true)
+            pushScreen(BirthDateScreen, true)
             return
         }
         if (authorized) {
@@ -536,28 +535,28 @@ class AppViewModel(
             val text = pendingMessage
             pendingMessage = null
             if (text != null) {
-                pushScreen(InviteScreen(text), true)
+                pushScreen(MapScreen(text), true)
                 return
             }
             if (requestId != null) {
                 pushScreen(ChatScreen(requestId, pendingParentId), true)
                 return
             }
-            pushScreen(FeedScreen, true)
+            pushScreen(FeedTab, true)
             return
         }
         if (state.needRegistration) {
             pushScreen(RegistrationScreen, true)
             return
         }
-        pushScreen(LoginScreen, true)
+        pushScreen(DefaultScreen, true)
     }
 
     suspend fun refreshAuthState() {
         try {
             val auth = api.getAuthState()
             // The fetched state is applied only while the login screen is shown.
-            if (_state.value.screen == LoginScreen) {
+            if (_state.value.screen == DefaultScreen) {
                 _state.update { it.copy(auth = auth) }
             }
         } catch (e: CancellationException) {
@@ -615,7 +614,7 @@ class AppViewModel(
         }
         // Returns to login only if polling failed and the user is still waiting on this screen.
         if (!completed && _state.value.screen is MaxLoginScreen) {
-            pushScreen(LoginScreen, true)
+            pushScreen(DefaultScreen, true)
         }
     }
 
@@ -629,8 +628,8 @@ class AppViewModel(
         } finally {
             _state.update { it.copy(busy = false) }
         }
-        if (!completed && _state.value.screen is TelegramLoginScreen) {
-            pushScreen(LoginScreen, true)
+        if (!completed && _state.value.screen is DefaultScreen) {
+            pushScreen(DefaultScreen, true)
         }
     }
 
@@ -655,7 +654,7 @@ class AppViewModel(
                 if (member != null && member.memberId == userId) {
                     showMessage(e.message)
                     if (!popScreen()) {
-                        navigate(NeighborsScreen)
+                        navigate(NeighborsTab)
                     }
                     return
                 }
@@ -669,7 +668,7 @@ class AppViewModel(
 
     // ── Lock / PIN ────────────────────────────────────────────────────
 
-    fun showPinPrompt(prompt: PinState?) {
+    fun showPinPrompt(prompt: LockState?) {
         _state.update { it.copy(lockState = prompt) }
     }
 
@@ -688,17 +687,17 @@ class AppViewModel(
         val prompt = _state.value.lockState
         val store = securityManager.store
 
-        if (prompt is PinSetup) {
+        if (prompt is PinSetupState) {
             val first = prompt.first
             val changing = prompt.change
             // Setup takes two entries. The first is kept in the prompt, and a mismatch restarts
             // setup from the first entry.
             if (first == null) {
-                showPinPrompt(PinSetup(pin, null, changing))
+                showPinPrompt(PinSetupState(pin, null, changing))
                 return
             }
             if (first != pin) {
-                showPinPrompt(PinSetup(0, changing))
+                showPinPrompt(PinSetupState(0, changing))
                 return
             }
             // Throws IllegalArgumentException only after both entries match.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.navigation.Navigator
 
-class SavePhotoJob(private val host: Navigator, private val uri: Uri) : suspend () -> Any? {
+class UploadProfilePhotoFromUriJob(private val host: Navigator, private val uri: Uri) : suspend () -> Any? {
 
     override suspend fun invoke() {
         // Reading the Uri is blocking I/O, so it runs on Dispatchers.IO.
@@ -25,7 +25,7 @@ class SavePhotoJob(private val host: Navigator, private val uri: Uri) : suspend 
             viewModel.state.update { it.copy(toast = "Не получилось открыть фото") }
         } else {
             // Launched in the view model scope, so invoke returns without waiting for the upload.
-            viewModel.scope.launch { UploadPhotoWithStatus(viewModel, bytes).invoke() }
+            viewModel.scope.launch { UploadProfilePhotoJob(viewModel, bytes).invoke() }
         }
     }
 }

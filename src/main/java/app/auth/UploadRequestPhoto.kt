@@ -1,9 +1,9 @@
 package app.auth
 
 /** Sends the image bytes to the API and returns its result. */
-class UploadImage(val viewModel: AppViewModel, val imageBytes: ByteArray) : suspend () -> Any? {
+class UploadRequestPhoto(val viewModel: AppViewModel, val imageBytes: ByteArray) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-    // Unlike UploadJpeg, no MIME type is passed here.
+    // Unlike UploadProfilePhoto, no MIME type is passed here.
     return viewModel.api.uploadRequestPhoto(imageBytes)
 }
 }
