@@ -5,8 +5,8 @@ import app.auth.AppViewModel;
 import app.district.ui.ScreenHelpersKt;
 import composable.ComposableLambdas;
 import functions.NoArgFunction;
-import functions.OneArgFunction;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import runtime.ComposerDefaults;
 import runtime.SnapshotStateMarker;
 import runtime.StateHolder;
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Index 0 renders the date field and save button. Any other index renders the intro and a card
  * whose content is an index-0 instance sharing the same state and view model.
  */
-public final class BirthDateContent implements ThreeArgFunction {
+public final class BirthDateContent implements Function3 {
     public final int index;
     public final UiState formState;
     public final AppViewModel viewModel;
@@ -32,7 +32,7 @@ public final class BirthDateContent implements ThreeArgFunction {
         this.birthDateState = mutableState;
     }
 
-    @Override // ThreeArgFunction
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.index) {
             case 0: {
@@ -57,7 +57,7 @@ public final class BirthDateContent implements ThreeArgFunction {
                     }
                     composer.end(false);
                     // The error text comes from the form's errors under the key birthDate.
-                    ScreenHelpersKt.birthDateField(birthDate, (OneArgFunction) onValueChange, (String) authUiState.errors.get("birthDate"), null, composer, 48, 8);
+                    ScreenHelpersKt.birthDateField(birthDate, (Function1) onValueChange, (String) authUiState.errors.get("birthDate"), null, composer, 48, 8);
                     UiModifier saveModifier = androidx.compose.foundation.layout.b_2.h(EmptyUiModifier.INSTANCE, 0.0f, 18, 0.0f, 0.0f, 13);
                     // Save is disabled while formState.busy is true.
                     boolean enabled = !authUiState.busy;

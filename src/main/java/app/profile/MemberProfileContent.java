@@ -6,7 +6,7 @@ import app.auth.ViewModelClickActions;
 import app.district.ui.DistrictUiHelpers;
 import app.district.ui.ScreenHelpersKt;
 import functions.NoArgFunction;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import layout.Arrangements;
 import layout.LayoutPolicy;
 import layout.RowMeasure;
@@ -34,7 +34,7 @@ import kotlin.Unit;
  * the profile and form state: an error block with a reload action, a loading text, or the requests
  * section.
  */
-public final class MemberProfileContent implements ThreeArgFunction {
+public final class MemberProfileContent implements Function3 {
     public final AppViewModel viewModel;
     public final ru.oblevan.app.api.MemberProfileResponse profile;
     public final UiState formState;
@@ -50,7 +50,7 @@ public final class MemberProfileContent implements ThreeArgFunction {
         this.canEdit = canEdit;
     }
 
-    @Override // ThreeArgFunction
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         UiComposer composer = (UiComposer) obj2;
         int intValue = ((Number) obj3).intValue();

@@ -3,7 +3,7 @@ package app.profile;
 import app.auth.UiState;
 import app.auth.AppViewModel;
 import composable.ComposableLambdas;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import runtime.UiComposer;
 
 import app.district.ui.ScreenHelpersKt;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Wraps MemberProfileContent in the screen surface, passing its five captured values through
  * unchanged.
  */
-public final class MemberProfileContentHost implements TwoArgFunction {
+public final class MemberProfileContentHost implements Function2 {
     public final AppViewModel viewModel;
     public final ru.oblevan.app.api.MemberProfileResponse profile;
     public final UiState formState;
@@ -29,7 +29,7 @@ public final class MemberProfileContentHost implements TwoArgFunction {
         this.canEdit = canEdit;
     }
 
-    @Override // TwoArgFunction
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         // Skips only when flag bit 0 is clear, bit 1 is set and the composer allows it. For

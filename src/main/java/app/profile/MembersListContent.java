@@ -5,7 +5,7 @@ import app.auth.AppViewModel;
 import app.auth.ViewModelClickActions;
 import app.district.ui.ScreenHelpersKt;
 import functions.NoArgFunction;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import layout.Arrangements;
 import layout.HorizontalArrangement;
 import layout.LayoutPolicy;
@@ -38,7 +38,7 @@ import kotlin.Unit;
  * Members list body: a section header, a row of two filter chips, then placeholders, an empty
  * message, or member cards with an optional load-more button.
  */
-public final class MembersListContent implements ThreeArgFunction {
+public final class MembersListContent implements Function3 {
     public final Integer neighborCount;
     public final String title;
     public final MembersResponse response;
@@ -58,7 +58,7 @@ public final class MembersListContent implements ThreeArgFunction {
         this.formState = authUiState;
     }
 
-    @Override // ThreeArgFunction
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         UiComposer composer = (UiComposer) obj2;
         int intValue = ((Number) obj3).intValue();

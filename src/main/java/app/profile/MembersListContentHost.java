@@ -4,7 +4,7 @@ import app.auth.UiState;
 import app.auth.AppViewModel;
 import app.district.ui.ScreenHelpersKt;
 import composable.ComposableLambdas;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import runtime.UiComposer;
 
 import ru.oblevan.app.api.MeDto;
@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Wraps MembersListContent in the screen surface, forwarding all seven captured values unchanged.
  */
-public final class MembersListContentHost implements TwoArgFunction {
+public final class MembersListContentHost implements Function2 {
     public final Integer neighborCount;
     public final String title;
     public final MembersResponse response;
@@ -34,7 +34,7 @@ public final class MembersListContentHost implements TwoArgFunction {
         this.formState = authUiState;
     }
 
-    @Override // TwoArgFunction
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         // Skips only when flag bit 0 is clear, bit 1 is set and the composer allows skipping.

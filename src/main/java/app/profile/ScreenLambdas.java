@@ -9,7 +9,7 @@ import K.TooltipScope;
 import M0.FontFamily;
 import app.district.ui.ScreenHelpersKt;
 import O.Composer;
-import R2.Function3;
+import kotlin.jvm.functions.Function3;
 import S0.TextAlign;
 import U2.TextUnits;
 import W.ComposableLambdas;
