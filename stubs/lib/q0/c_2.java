@@ -10,8 +10,8 @@ public final class c_2 {
         return E2.o_2.of(kotlin.LazyKt.lazy(initializer));
     }
 
-    public static B3.s_2 b(Function1 builderAction) {
-        return new B3.s_2(kotlinx.serialization.json.JsonKt.Json(Json.Default, builderAction));
+    public static Json b(Function1 builderAction) {
+        return kotlinx.serialization.json.JsonKt.Json(Json.Default, builderAction);
     }
 
     public static void Z(String message) {

@@ -1101,5 +1101,5 @@ class ApiService(private val tokenStore: SecureStore) {
 }
 
 /** The client's one Json (AppStates.defaultState), under the names the pieces of this class gave it. */
-internal val apiJson: Json get() = AppStates.defaultState.json
-internal val lenientJson: Json get() = AppStates.defaultState.json
+internal val apiJson: Json get() = AppStates.defaultState
+internal val lenientJson: Json get() = AppStates.defaultState

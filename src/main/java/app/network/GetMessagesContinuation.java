@@ -1,9 +1,11 @@
 package app.network;
 
+import kotlinx.serialization.json.Json;
+
 // Suspended call state of ApiService.getMessages.
 public final class GetMessagesContinuation extends K2.c_2 {
     public Object saved;
-    public B3.s_2 json;
+    public Json json;
     public n2.b_2 response;
     public Object result;
     public int label;

@@ -1,12 +1,13 @@
 package app.network;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 // Suspended call state of ApiService.uploadPhoto.
 public final class UploadPhotoContinuation extends K2.c_2 {
     public Object saved;
     public KSerializer serializer;
-    public B3.s_2 json;
+    public Json json;
     public Object result;
     public int label;
     public final ApiService owner;
