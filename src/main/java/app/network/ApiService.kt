@@ -61,19 +61,14 @@ import ru.oblevan.app.api.TelegramLoginResponse
 import ru.oblevan.app.api.TelegramLoginStart
 import ru.oblevan.app.api.TelegramLoginVerify
 
-class ApiService(private val tokenStore: SecureStore) {
+class ApiService(val tokenStore: SecureStore) {
     val baseUrl = BuildConfig.API_URL
-
-    /** The pieces of this class named the one client and token store under these names too. */
-    private val client get() = httpClient
-    private val http get() = httpClient
-    val sessionStore: SecureStore get() = tokenStore
 
     private val httpClient = HttpClient(OkHttp).config {
         install(ContentNegotiation) {
-            // The same lenientJson also decodes error bodies below, so success and error responses
+            // The same apiJson also decodes error bodies below, so success and error responses
             // are parsed with one configuration.
-            json(lenientJson)
+            json(apiJson)
         }
         defaultRequest {
             // Request paths such as "/api/auth/start" are relative and resolve against this base
@@ -114,7 +109,7 @@ class ApiService(private val tokenStore: SecureStore) {
             // caller still gets the real status code. For example, a 502 with an HTML page becomes
             // "Ошибка 502" with empty field errors.
             val errorBody = try {
-                lenientJson.decodeFromString(ApiResponse.serializer(), response.bodyAsText())
+                apiJson.decodeFromString(ApiResponse.serializer(), response.bodyAsText())
             } catch (_: Throwable) {
                 null
             }
@@ -145,7 +140,7 @@ class ApiService(private val tokenStore: SecureStore) {
             return response.body()
         } else {
             val errorBody = try {
-                lenientJson.decodeFromString(ApiResponse.serializer(), response.bodyAsText())
+                apiJson.decodeFromString(ApiResponse.serializer(), response.bodyAsText())
             } catch (_: Throwable) { null }
             throw ApiException(
                 code = response.status.value,
@@ -174,7 +169,7 @@ class ApiService(private val tokenStore: SecureStore) {
             return response.body()
         } else {
             val errorBody = try {
-                lenientJson.decodeFromString(ApiResponse.serializer(), response.bodyAsText())
+                apiJson.decodeFromString(ApiResponse.serializer(), response.bodyAsText())
             } catch (_: Throwable) { null }
             throw ApiException(
                 code = response.status.value,
@@ -502,7 +497,7 @@ class ApiService(private val tokenStore: SecureStore) {
     suspend fun blockUser(userId: Long): ApiResponse {
         val request = BlockRequest(userId)
         val response = try {
-            client.post("/api/app/blocks") {
+            httpClient.post("/api/app/blocks") {
                 // Without a stored session the request goes out with no Authorization header.
                 tokenStore.getSession()?.let { header("Authorization", "Bearer $it") }
                 contentType(ContentType.Application.Json)
@@ -533,7 +528,7 @@ class ApiService(private val tokenStore: SecureStore) {
 
     suspend fun closeRequest(requestId: Long): IdResponse {
         val response = try {
-            client.post("/api/app/requests/$requestId/close") {
+            httpClient.post("/api/app/requests/$requestId/close") {
                 tokenStore.getSession()?.let { header("Authorization", "Bearer $it") }
             }
         } catch (e: CancellationException) {
@@ -555,7 +550,7 @@ class ApiService(private val tokenStore: SecureStore) {
     suspend fun fetchConversations(limit: Int, offset: Int): ConversationsResponse {
         val response = try {
             // limit and offset are inserted as-is; no range check happens here.
-            client.get("/api/app/conversations?limit=$limit&offset=$offset") {
+            httpClient.get("/api/app/conversations?limit=$limit&offset=$offset") {
                 tokenStore.getSession()?.let { header("Authorization", "Bearer $it") }
             }
         } catch (e: CancellationException) {
@@ -750,10 +745,10 @@ class ApiService(private val tokenStore: SecureStore) {
 
     suspend fun giveRequest(id: Long): IdResponse {
         val response = try {
-            client.request {
+            httpClient.request {
                 url("/api/app/requests/$id/give")
                 method = HttpMethod.Post
-                val token = sessionStore.getSession()
+                val token = tokenStore.getSession()
                 // With no saved token, the request goes out without an Authorization header.
                 if (token != null) header(HttpHeaders.Authorization, "Bearer $token")
             }
@@ -783,10 +778,10 @@ class ApiService(private val tokenStore: SecureStore) {
             // runCatching swallows every failure here, so any error yields null instead of
             // reaching the caller.
             val response = try {
-                client.request {
+                httpClient.request {
                     url("/api/app/version")
                     method = HttpMethod.Get
-                    val token = sessionStore.getSession()
+                    val token = tokenStore.getSession()
                     if (token != null) header(HttpHeaders.Authorization, "Bearer $token")
                 }
             } catch (e: CancellationException) {
@@ -815,10 +810,10 @@ class ApiService(private val tokenStore: SecureStore) {
         // afterwards either way.
         runCatching {
             val response = try {
-                client.request {
+                httpClient.request {
                     url("/api/auth/logout")
                     method = HttpMethod.Post
-                    val token = sessionStore.getSession()
+                    val token = tokenStore.getSession()
                     if (token != null) header(HttpHeaders.Authorization, "Bearer $token")
                 }
             } catch (e: CancellationException) {
@@ -839,7 +834,7 @@ class ApiService(private val tokenStore: SecureStore) {
                 )
             }
         }
-        sessionStore.saveSession(null)
+        tokenStore.saveSession(null)
     }
 
     suspend fun getMemberProfile(id: Long, limit: Int = 20, offset: Int = 0): MemberProfileResponse {
@@ -914,7 +909,7 @@ class ApiService(private val tokenStore: SecureStore) {
 
     suspend fun getPublicRequest(id: Long): PublicRequestDto {
         val response = try {
-            http.get("/api/public/requests/$id") {
+            httpClient.get("/api/public/requests/$id") {
                 // The Authorization header is sent only when a token is stored. Without one, the
                 // request goes out with no credentials.
                 tokenStore.getSession()?.let { header(HttpHeaders.Authorization, "Bearer $it") }
@@ -946,7 +941,7 @@ class ApiService(private val tokenStore: SecureStore) {
 
     suspend fun register(payload: RegisterRequest): AuthState {
         val response = try {
-            http.post("/api/auth/register") {
+            httpClient.post("/api/auth/register") {
                 tokenStore.getSession()?.let { header(HttpHeaders.Authorization, "Bearer $it") }
                 contentType(ContentType.Application.Json)
                 setBody<Any>(payload)
@@ -974,7 +969,7 @@ class ApiService(private val tokenStore: SecureStore) {
 
     suspend fun sendReport(payload: ReportRequest): ApiResponse {
         val response = try {
-            http.post("/api/app/reports") {
+            httpClient.post("/api/app/reports") {
                 tokenStore.getSession()?.let { header(HttpHeaders.Authorization, "Bearer $it") }
                 contentType(ContentType.Application.Json)
                 setBody<Any>(payload)
@@ -1003,7 +998,7 @@ class ApiService(private val tokenStore: SecureStore) {
     suspend fun getRequest(id: Long): RequestDto {
         val path = "/api/app/requests/$id"
         val response = try {
-            http.request {
+            httpClient.request {
                 url(path)
                 method = HttpMethod.Get
                 // The Authorization header is added only when a token is stored; without one the
@@ -1034,7 +1029,7 @@ class ApiService(private val tokenStore: SecureStore) {
     suspend fun respond(id: Long): IdResponse {
         val path = "/api/app/requests/$id/respond"
         val response = try {
-            http.request {
+            httpClient.request {
                 url(path)
                 method = HttpMethod.Post
                 tokenStore.getSession()?.let { header(HttpHeaders.Authorization, "Bearer $it") }
@@ -1062,7 +1057,7 @@ class ApiService(private val tokenStore: SecureStore) {
         val path = "/api/app/requests/$id/messages$qs"
         val request = MessageRequest(text)
         val response = try {
-            http.request {
+            httpClient.request {
                 url(path)
                 method = HttpMethod.Post
                 tokenStore.getSession()?.let { header(HttpHeaders.Authorization, "Bearer $it") }
@@ -1100,6 +1095,5 @@ class ApiService(private val tokenStore: SecureStore) {
     suspend fun unlinkTelegram(): AuthState = request("/api/app/telegram/unlink", HttpMethod.Post).body()
 }
 
-/** The client's one Json (AppStates.defaultState), under the names the pieces of this class gave it. */
-internal val apiJson: Json get() = AppStates.defaultState
-internal val lenientJson: Json get() = AppStates.defaultState
+/** The client's one Json (ApiJson.json). */
+internal val apiJson: Json get() = ApiJson.json

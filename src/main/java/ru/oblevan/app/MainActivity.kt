@@ -86,7 +86,7 @@ class MainActivity : FragmentActivity() {
             // is over 120,000 and locks. Nothing happens without a session or when a lock is
             // already shown.
             if (mgr.isLockEnabled() && duration > LOCK_AFTER_MS &&
-                model.api.sessionStore.getSession() != null && model.state.value.lockState == null
+                model.api.tokenStore.getSession() != null && model.state.value.lockState == null
             ) {
                 model.showPinPrompt(PinUnlock(null))
                 val useBio = mgr.isLockEnabled() && mgr.store.getValue("biometric") == "1"
