@@ -139,7 +139,7 @@ public final class AuthPageLambda implements R2.f_2 {
                     // view model, handler and phone state.
                     UiComponentsKt.contentCard(androidx.compose.foundation.layout.b_2.h(modifierCompanion2, 0.0f, 16, 0.0f, 0.0f, 13), 0L, 0.0f, W.f_2.b(-1892967837, new AuthPageLambda(uiState2, this.viewModel, this.uriHandler, this.phoneState, 0), composer2), composer2, 3078, 6);
                     composer2.R(-2140342716);
-                    M0.n_2 bodyStyle = ((TextStylePair) composer2.k(FontLocals.LocalTextStyles)).bodyStyle;
+                    M0.n_2 bodyStyle = ((TextStylePair) composer2.k(AppTheme.LocalFonts)).bodyStyle;
                     long sp = U2.a_2.O(12.5d);
                     long j = ProfileColors.colorBlue;
                     H0.G_2 merge = new H0.G_2(j, sp, null, bodyStyle, 0L, 0, 0L, 16777180);

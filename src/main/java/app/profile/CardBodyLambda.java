@@ -123,7 +123,7 @@ public final class CardBodyLambda implements R2.f_2 {
                     // The font comes from the nearest TextStylePair provided through
                     // LocalTextStyles.
                     composer.R(-985440192);
-                    M0.n_2 font = ((TextStylePair) composer.k(FontLocals.LocalTextStyles)).bodyStyle;
+                    M0.n_2 font = ((TextStylePair) composer.k(AppTheme.LocalFonts)).bodyStyle;
                     long fontSize = U2.a_2.P(14);
                     long lineHeight = U2.a_2.P(20);
                     long color = ProfileColors.colorBlue;

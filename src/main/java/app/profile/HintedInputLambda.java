@@ -63,7 +63,7 @@ public final class HintedInputLambda implements R2.f_2 {
                     // here throws NullPointerException.
                     if (((String) this.phoneState.getValue()).length() == 0) {
                         composer.R(-985440192);
-                        M0.n_2 bodyStyle = ((TextStylePair) composer.k(FontLocals.LocalTextStyles)).bodyStyle;
+                        M0.n_2 bodyStyle = ((TextStylePair) composer.k(AppTheme.LocalFonts)).bodyStyle;
                         long sp = U2.a_2.P(14);
                         long sp2 = U2.a_2.P(20);
                         long j = ProfileColors.colorBlue;
@@ -118,7 +118,7 @@ public final class HintedInputLambda implements R2.f_2 {
                     composer2.R(1954285955);
                     if (((String) this.phoneState.getValue()).length() == 0) {
                         composer2.R(-985440192);
-                        M0.n_2 bodyStyle2 = ((TextStylePair) composer2.k(FontLocals.LocalTextStyles)).bodyStyle;
+                        M0.n_2 bodyStyle2 = ((TextStylePair) composer2.k(AppTheme.LocalFonts)).bodyStyle;
                         long sp4 = U2.a_2.P(14);
                         long sp5 = U2.a_2.P(20);
                         long j2 = ProfileColors.colorBlue;

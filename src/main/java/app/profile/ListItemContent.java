@@ -99,7 +99,7 @@ public final class ListItemContent extends S2.j_2 implements R2.g_2 {
                     O.d_2.Q(composer, y0.j_2.d, materialized);
                     String label = districtDto.name;
                     composer.R(-985440192);
-                    M0.n_2 fontFamily = ((TextStylePair) composer.k(FontLocals.localFontFamilies)).secondaryFamily;
+                    M0.n_2 fontFamily = ((TextStylePair) composer.k(AppTheme.LocalFonts)).secondaryFamily;
                     long fontSize = U2.a_2.P(14);
                     H0.G_2 baseStyle = new H0.G_2(ProfileColors.colorBlue, fontSize, null, fontFamily, 0L, 0, U2.a_2.P(20), 16646108);
                     composer.p(false);

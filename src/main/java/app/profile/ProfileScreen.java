@@ -5,7 +5,7 @@ import app.auth.ViewModelClickActions;
 import app.auth.DeleteConfirmButton;
 import app.auth.UiState;
 import app.common.Screens;
-import app.common.Widgets;
+import app.district.ui.DistrictUiHelpers;
 import app.settings.Sections;
 
 import ru.oblevan.app.api.MeDto;
@@ -62,11 +62,11 @@ public final class ProfileScreen implements R2.f_2 {
             a0.p_2 fieldsModifier = androidx.compose.foundation.layout.b_2.h(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
             UiComponentsKt.contentCard(fieldsModifier, 0L, 0.0f, W.f_2.b(-1137801638, new ProfileFormContent(this.districtState, this.state, this.birthDateState, this.consentState, this.pdConsentState, this.actions, this.notifyState), composer2), composer2, 3078, 6);
             UiComponentsKt.contentCard(androidx.compose.foundation.layout.b_2.h(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0.0f, W.f_2.b(792429211, new ScreenSectionContent(this.me, 3, this.actions), composer2), composer2, 3078, 6);
-            H0.G_2 notificationsStyle = Widgets.subtitleTextStyle(composer2);
+            H0.G_2 notificationsStyle = DistrictUiHelpers.subtitleTextStyle(composer2);
             K.h0_2.b("Уведомления", androidx.compose.foundation.layout.b_2.h(companion, 4.0f, 16.0f, 0.0f, 0.0f, 12), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, notificationsStyle, composer2, 6, 0, 65532);
             Screens.toggleRow(this.me.smsNotify, this.state.busy, this.actions, composer2, 0);
             Screens.switchRow(this.me.telegramLinked, this.state.busy, this.actions, this.uriHandler, composer2, 0);
-            H0.G_2 securityStyle = Widgets.subtitleTextStyle(composer2);
+            H0.G_2 securityStyle = DistrictUiHelpers.subtitleTextStyle(composer2);
             K.h0_2.b("Безопасность", androidx.compose.foundation.layout.b_2.h(companion, 4.0f, 16.0f, 0.0f, 0.0f, 12), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, securityStyle, composer2, 6, 0, 65532);
             Sections.feedSection(0, composer2, this.actions, this.state);
             a0.p_2 logoutModifier = androidx.compose.foundation.layout.b_2.h(companion, 0.0f, 14.0f, 0.0f, 0.0f, 13);
@@ -99,7 +99,7 @@ public final class ProfileScreen implements R2.f_2 {
             composer2.p(false);
             // The delete label is built from the hint style with ProfileColors.colorSand passed
             // in.
-            H0.G_2 deleteStyle = H0.G_2.a(Widgets.hintTextStyle(composer2), ProfileColors.colorSand, U2.a_2.P(14), null, null, 0L, 0L, null, 16777212);
+            H0.G_2 deleteStyle = H0.G_2.a(DistrictUiHelpers.hintTextStyle(composer2), ProfileColors.colorSand, U2.a_2.P(14), null, null, 0L, 0L, null, 16777212);
             a0.p_2 deleteModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 0.0f, 18.0f, 0.0f, 0.0f, 13);
             composer2.R(-1777755998);
             Object rememberedValue3 = composer2.G();
@@ -133,7 +133,7 @@ public final class ProfileScreen implements R2.f_2 {
                 K.T_2.a(onDismiss, W.f_2.b(1988846790, new DeleteConfirmButton(this.actions, mutableState2, 2), composer2), null, W.f_2.b(1377577732, new TextButtonContent(mutableState2, 1), composer2), ComposableLambdas.deleteAccountLambda, ComposableLambdas.deleteDataLambda, null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 1772598, 16276);
             }
             composer2.p(false);
-            H0.G_2 hintStyle = Widgets.hintTextStyle(composer2);
+            H0.G_2 hintStyle = DistrictUiHelpers.hintTextStyle(composer2);
             a0.p_2 infoModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 0.0f, smallGap, 0.0f, 0.0f, 13);
             composer2.R(-1777729535);
             z0.V_2 uriHandler = this.uriHandler;
@@ -177,7 +177,7 @@ public final class ProfileScreen implements R2.f_2 {
                 A.s_2.q(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
             }
             O.d_2.Q(composer2, y0.j_2.d, materializeModifier);
-            H0.G_2 textStyle = Widgets.hintTextStyle(composer2);
+            H0.G_2 textStyle = DistrictUiHelpers.hintTextStyle(composer2);
             long j = ProfileColors.colorRose;
             H0.G_2 copy = H0.G_2.a(textStyle, j, 0L, null, null, 0L, 0L, null, 16777214);
             composer2.R(-704883651);
@@ -190,8 +190,8 @@ public final class ProfileScreen implements R2.f_2 {
             R2.a_2 externalLinkAction = (R2.a_2) rememberedValue6;
             composer2.p(false);
             K.h0_2.b("Политика", androidx.compose.foundation.a_2.d(companion, false, null, externalLinkAction, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, copy, composer2, 6, 0, 65532);
-            K.h0_2.b("  ·  ", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, Widgets.hintTextStyle(composer2), composer2, 6, 0, 65534);
-            H0.G_2 copy2 = H0.G_2.a(Widgets.hintTextStyle(composer2), j, 0L, null, null, 0L, 0L, null, 16777214);
+            K.h0_2.b("  ·  ", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, DistrictUiHelpers.hintTextStyle(composer2), composer2, 6, 0, 65534);
+            H0.G_2 copy2 = H0.G_2.a(DistrictUiHelpers.hintTextStyle(composer2), j, 0L, null, null, 0L, 0L, null, 16777214);
             composer2.R(-704876137);
             boolean changed4 = composer2.h(uriHandler);
             Object rememberedValue7 = composer2.G();
@@ -202,8 +202,8 @@ public final class ProfileScreen implements R2.f_2 {
             R2.a_2 externalLinkAction2 = (R2.a_2) rememberedValue7;
             composer2.p(false);
             K.h0_2.b("Правила", androidx.compose.foundation.a_2.d(companion, false, null, externalLinkAction2, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, copy2, composer2, 6, 0, 65532);
-            K.h0_2.b("  ·  ", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, Widgets.hintTextStyle(composer2), composer2, 6, 0, 65534);
-            H0.G_2 copy3 = H0.G_2.a(Widgets.hintTextStyle(composer2), j, 0L, null, null, 0L, 0L, null, 16777214);
+            K.h0_2.b("  ·  ", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, DistrictUiHelpers.hintTextStyle(composer2), composer2, 6, 0, 65534);
+            H0.G_2 copy3 = H0.G_2.a(DistrictUiHelpers.hintTextStyle(composer2), j, 0L, null, null, 0L, 0L, null, 16777214);
             composer2.R(-704868460);
             boolean changed5 = composer2.h(uriHandler);
             Object rememberedValue8 = composer2.G();

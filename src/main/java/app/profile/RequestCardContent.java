@@ -88,7 +88,7 @@ public final class RequestCardContent implements R2.f_2 {
             // Each p.R(...) in this method is matched by one later p.p(false), and each p.V() by
             // one p.p(true). Keep them paired and in order when moving code.
             p.R(1487490464);
-            M0.n_2 bodyStyle = ((TextStylePair) p.k(FontLocals.LocalTextStyles)).bodyStyle;
+            M0.n_2 bodyStyle = ((TextStylePair) p.k(AppTheme.LocalFonts)).bodyStyle;
             long fontSize = U2.a_2.P(13);
             long color = ProfileColors.colorBlue;
             H0.G_2 headerStyle = new H0.G_2(color, fontSize, null, bodyStyle, 0L, 0, 0L, 16777180);

@@ -135,7 +135,7 @@ public final class RequestScreenContent implements R2.f_2 {
                     composer2.p(false);
                     if (unit == null) {
                         composer2.R(-985440192);
-                        M0.n_2 fontFamily = ((TextStylePair) composer2.k(FontLocals.LocalTextStyles)).bodyStyle;
+                        M0.n_2 fontFamily = ((TextStylePair) composer2.k(AppTheme.LocalFonts)).bodyStyle;
                         long jSp = U2.a_2.P(14);
                         long jSp2 = U2.a_2.P(20);
                         long jColorBlue = ProfileColors.colorBlue;
@@ -318,7 +318,7 @@ public final class RequestScreenContent implements R2.f_2 {
                     } else {
                         composer2.R(795727211);
                         composer2.R(-985440192);
-                        M0.n_2 fontFamily2 = ((TextStylePair) composer2.k(FontLocals.LocalTextStyles)).bodyStyle;
+                        M0.n_2 fontFamily2 = ((TextStylePair) composer2.k(AppTheme.LocalFonts)).bodyStyle;
                         long jSp3 = U2.a_2.P(14);
                         long jSp4 = U2.a_2.P(20);
                         long jColorBlue2 = ProfileColors.colorBlue;
@@ -360,7 +360,7 @@ public final class RequestScreenContent implements R2.f_2 {
                     }
                     O.d_2.Q(composer2, y0.j_2.d, modifierMaterialize2);
                     composer2.R(-381064338);
-                    M0.n_2 fontFamily3 = ((TextStylePair) composer2.k(FontLocals.LocalTextStyles)).bodyStyle;
+                    M0.n_2 fontFamily3 = ((TextStylePair) composer2.k(AppTheme.LocalFonts)).bodyStyle;
                     M0.x_2 fontWeight = M0.x_2.l;
                     long jSp5 = U2.a_2.P(14);
                     H0.G_2 textStyle3 = new H0.G_2(0L, jSp5, fontWeight, fontFamily3, 0L, 0, 0L, 16777177);

@@ -90,7 +90,7 @@ public final class ScreenBodyLambda implements R2.e_2 {
             default: {
                 O.p_2 composer = (O.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
-                    O.U0_2 localTextStyles = FontLocals.LocalTextStyles;
+                    O.U0_2 localTextStyles = AppTheme.LocalFonts;
                     M0.n_2 primaryFont = (M0.n_2) this.first;
                     M0.n_2 secondaryFont = (M0.n_2) this.second;
                     // Fonts go in as TextStylePair(primary, secondary). CardBodyLambda reads

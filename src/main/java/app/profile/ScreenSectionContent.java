@@ -79,7 +79,7 @@ public final class ScreenSectionContent implements R2.f_2 {
                     // opposite test.
                     if (((String) this.payload).length() == 0) {
                         composer.R(-985440192);
-                        M0.n_2 bodyFont = ((TextStylePair) composer.k(FontLocals.LocalTextStyles)).bodyStyle;
+                        M0.n_2 bodyFont = ((TextStylePair) composer.k(AppTheme.LocalFonts)).bodyStyle;
                         long fontSize = U2.a_2.P(14);
                         long lineHeight = U2.a_2.P(20);
                         long color = ProfileColors.colorBlue;
@@ -194,7 +194,7 @@ public final class ScreenSectionContent implements R2.f_2 {
                     composer.R(146591995);
                     if (((String) this.payload).length() > 0) {
                         composer.R(1487490464);
-                        M0.n_2 bodyFont = ((TextStylePair) composer.k(FontLocals.LocalTextStyles)).bodyStyle;
+                        M0.n_2 bodyFont = ((TextStylePair) composer.k(AppTheme.LocalFonts)).bodyStyle;
                         long fontSize = U2.a_2.P(13);
                         long color = ProfileColors.colorBlue;
                         H0.G_2 style = new H0.G_2(color, fontSize, null, bodyFont, 0L, 0, 0L, 16777180);

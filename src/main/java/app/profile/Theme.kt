@@ -16,12 +16,3 @@ object AppTheme {
         MaterialTheme { content.invoke(currentComposer, 0) }
     }
 }
-
-/** The fonts local under the names the sign-in and list composables use. */
-object FontLocals {
-    @JvmField
-    val LocalTextStyles = AppTheme.LocalFonts
-
-    @JvmField
-    val localFontFamilies = AppTheme.LocalFonts
-}
