@@ -27,7 +27,6 @@ import app.auth.FeedTab
 import app.auth.MemberScreen
 import app.auth.NeighborsTab
 import app.signIn
-import app.awaitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test

@@ -35,7 +35,6 @@ import app.auth.FeedTab
 import app.auth.MapScreen
 import app.auth.RequestScreen
 import app.signIn
-import app.awaitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule

@@ -19,7 +19,6 @@ import app.auth.AppViewModel
 import app.auth.DefaultScreen
 import app.auth.Screen
 import app.signIn
-import app.awaitUntil
 import org.junit.Rule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
